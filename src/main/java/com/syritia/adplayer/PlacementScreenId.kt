@@ -1,0 +1,7 @@
+package com.syritia.adplayer
+
+/**
+ * Separate type from PlacementId although both wrap a String.
+ */
+@JvmInline
+value class PlacementScreenId(val value: String)

@@ -1,0 +1,7 @@
+package com.syritia.adplayer
+
+/**
+ * Typed wrapper keeping tag ids apart from other String-based ids.
+ */
+@JvmInline
+value class TagId(val value: String)

@@ -1,0 +1,9 @@
+package com.syritia.adplayer.placements
+
+/**
+ * Layout variant passed to FloatingPlacementView; SPLIT adds content beside the player.
+ */
+internal enum class FloatingType {
+  REGULAR,
+  SPLIT
+}

@@ -1,0 +1,6 @@
+package com.syritia.adplayer.utils
+
+/**
+ * tryNumber is stored exactly as passed; nothing here checks its range.
+ */
+internal class RetryOperationInline(val tryNumber: Int)

@@ -1,0 +1,20 @@
+package com.syritia.adplayer.utils
+
+import com.syritia.adplayer.PublisherId
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Manages the session
+ */
+interface SessionManager {
+    suspend fun getAdvertisingId(): String
+    suspend fun getAppSetId(): String
+
+    val sessionId: String
+
+    /**
+     * Callers that await this suspend until it is completed.
+     */
+    val defaultPublisherId: CompletableDeferred<PublisherId>
+    val installationId: String
+}

@@ -1,0 +1,6 @@
+package tv.i24news.i24news.network.data.response
+
+data class MinuteVideoResponse(
+    val type: String,
+    val properties: MinuteVideoProperties
+)

@@ -1,0 +1,13 @@
+package tv.i24news.i24news.network.data.ui.content.article_details.body
+
+import tv.i24news.i24news.enums.NewsContentType
+import tv.i24news.i24news.network.data.ui.content.base.NewsContent
+
+/**
+ * text is required and non-null; only id may be omitted, defaulting to null.
+ */
+data class ArticleBodyTitle(
+    override val type: NewsContentType,
+    override val id: String? = null,
+    val text: String
+) : NewsContent

@@ -1,0 +1,1 @@
+package tv.i24news.i24news.paging

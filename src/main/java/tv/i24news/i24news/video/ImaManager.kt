@@ -1,0 +1,3 @@
+package tv.i24news.i24news.video
+
+class ImaManager {}
