@@ -56,6 +56,9 @@ class AppPreferences @Inject constructor(
         get() = encryptedPreferences.getString(EMAIL)
         set(value) = encryptedPreferences.put(EMAIL, value)
 
+    val cleengToken: String?
+        get() = encryptedPreferences.getString(CLEENG_TOKEN)
+
     // Other Information
     var lastPause: Long
         get() = regularPreferences.getLong(LAST_PAUSE)
@@ -292,12 +295,13 @@ class AppPreferences @Inject constructor(
     fun removeSession() {
         Timber.tag("AppPreferences").e("removeSession: ")
         // isSubscribed lives in the regular store and is reset separately below.
-        encryptedPreferences.remove(EMAIL, PASSWORD, USER_NAME, IS_SUBSCRIBED)
+        encryptedPreferences.remove(EMAIL, PASSWORD, USER_NAME)
+        regularPreferences.remove(IS_SUBSCRIBED)
         userProfilePicUrl?.let {
-            encryptedPreferences.remove(it)
+            encryptedPreferences.remove(USER_PROFILE_PIC)
         }
         userName?.let {
-            encryptedPreferences.remove(it)
+            encryptedPreferences.remove(USER_NAME)
         }
         appToken = null
         userAvatar = null
@@ -348,6 +352,7 @@ class AppPreferences @Inject constructor(
         private const val TAB_POS = "tab_pos"
 
         private const val APP_TOKEN = "pref_app_token"
+        private const val CLEENG_TOKEN = "pref_cleeng_token"
 
         private const val NOTIFICATIONS_PERMISSION = "pref_notifications_permission"
 

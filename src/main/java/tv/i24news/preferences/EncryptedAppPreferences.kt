@@ -23,12 +23,10 @@ internal class EncryptedAppPreferences(appContext: Context) : PreferencesManager
      * If encrypted storage cannot be created, a plain private file is used instead and values are
      * stored unencrypted. Data written to one file is not seen when the other is in use.
      */
-    private val prefs: SharedPreferences =
+    override val prefs: SharedPreferences =
         runBlocking { initializePreferences(appContext) } ?: run {
             appContext.getSharedPreferences("pref_app_shared_preferences", Context.MODE_PRIVATE)
         }
-
-    override fun getPrefs(): SharedPreferences = prefs
 
     /**
      * Creates EncryptedSharedPreferences on the IO dispatcher; returns null if that fails.

@@ -9,7 +9,7 @@ import tv.i24news.i24news.shared.extensions.toMutableList
  * committed with apply(), so it is asynchronous, and the optional Gson is needed only for the list
  * methods.
  */
-abstract class PreferencesManager(private val gson: Gson? = null) {
+abstract class PreferencesManager(@PublishedApi internal val gson: Gson? = null) {
 
     /**
      * Writing a null value removes the key, so a later getString returns its default.
@@ -55,14 +55,14 @@ abstract class PreferencesManager(private val gson: Gson? = null) {
     /**
      * Returns null both when the key is absent and when no Gson was supplied.
      */
-    fun <T> getList(key: String): List<T>? {
+    inline fun <reified T> getList(key: String): List<T>? {
         val str = getString(key)
         return if (str != null) gson?.toMutableList(str) else null
     }
 
-    fun <T> getCategoryList(key :String): MutableList<T>? {
+    inline fun <reified T> getCategoryList(key :String): MutableList<T>? {
         val str = getString(key)
-        return if (str != null)  gson?.toMutableList(str) else null
+        return if (str != null)  gson?.toMutableList<T>(str)?.toMutableList() else null
     }
 
 

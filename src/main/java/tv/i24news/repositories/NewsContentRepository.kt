@@ -10,7 +10,7 @@ import tv.i24news.i24news.network.data.ui.content.Page
 import tv.i24news.i24news.network.data.ui.content.base.NewsContent
 import tv.i24news.i24news.network.data.ui.video.TopVideo
 import tv.i24news.i24news.repositories.base.PageableDataRepository
-import tv.i24news.i24news.shared.mappers.content.topVideosMapper
+import tv.i24news.i24news.shared.mappers.content.TopVideosMapper
 import tv.i24news.network.api.ArticleSlugApi
 import tv.i24news.network.api.PageWebApiNoAuth
 import tv.i24news.network.api.WebApiNoAuth
@@ -57,7 +57,7 @@ class NewsContentRepository @Inject constructor(
     fun fetchTopStories(onMetadataReceived: ((NewsContentMetadata) -> Unit)? = null): Flow<PagingData<NewsContent>> =
         fetchData(
             pageSize = TOPIC_PAGE_SIZE,
-            fetchFromRemote = { pageWebApi.getTopStories(HashMap<String, String>().apply {
+            apiCall = { pageWebApi.getTopStories(HashMap<String, String>().apply {
                 // The token is read inside the lambda, so every page request uses the token stored
                 // at that moment rather than one captured when the flow was built. The
                 // Authorization header is always present; with no token its value is an empty
@@ -79,7 +79,7 @@ class NewsContentRepository @Inject constructor(
     ): Flow<PagingData<NewsContent>> =
         fetchData(
             pageSize = TOPIC_PAGE_SIZE,
-            fetchFromRemote = { pageWebApi.getCategoryContent(HashMap<String, String>().apply {
+            apiCall = { pageWebApi.getCategoryContent(HashMap<String, String>().apply {
                 if (appPreferences.appToken != null) put("Authorization", "Bearer ${appPreferences.appToken}") else put(
                     "Authorization",
                     ""
@@ -97,7 +97,7 @@ class NewsContentRepository @Inject constructor(
         onMetadataReceived: ((NewsContentMetadata) -> Unit)? = null
     ): Flow<PagingData<NewsContent>> = fetchData(
         pageSize = FULL_CATEGORY_PAGE_SIZE,
-        fetchFromRemote = { pageWebApi.getFullCategory(HashMap<String, String>().apply {
+        apiCall = { pageWebApi.getFullCategory(HashMap<String, String>().apply {
             // A null categoryId is sent as an empty string, so the request is still made instead
             // of failing here.
             if (appPreferences.appToken != null) put("Authorization", "Bearer ${appPreferences.appToken}") else put(
@@ -115,7 +115,7 @@ class NewsContentRepository @Inject constructor(
     fun fetchNewsFeed(onMetadataReceived: ((NewsContentMetadata) -> Unit)? = null): Flow<PagingData<NewsContent>> =
         fetchData(
             pageSize = NEWS_FEED_PAGE_SIZE,
-            fetchFromRemote = { pageWebApi.getNewsFeed(HashMap<String, String>().apply {
+            apiCall = { pageWebApi.getNewsFeed(HashMap<String, String>().apply {
                 if (appPreferences.appToken != null) put("Authorization", "Bearer ${appPreferences.appToken}") else put(
                     "Authorization",
                     ""
@@ -133,7 +133,7 @@ class NewsContentRepository @Inject constructor(
         onMetadataReceived: ((NewsContentMetadata) -> Unit)? = null
     ): Flow<PagingData<NewsContent>> = fetchData(
         pageSize = LIVE_BLOG_EVENT_SIZE,
-        fetchFromRemote = { pageWebApi.getArticleEvents(articleId, it) },
+        apiCall = { pageWebApi.getArticleEvents(articleId, it) },
         onMetadataReceived
     )
 
@@ -146,7 +146,7 @@ class NewsContentRepository @Inject constructor(
         onMetadataReceived: ((NewsContentMetadata) -> Unit)? = null
     ): Flow<PagingData<NewsContent>> = fetchData(
         pageSize = 9,
-        fetchFromRemote = { pageWebApi.getAuthorDetails(authorId, it) },
+        apiCall = { pageWebApi.getAuthorDetails(authorId, it) },
         onMetadataReceived
     )
 
@@ -156,7 +156,7 @@ class NewsContentRepository @Inject constructor(
      * server error. The mapper only runs on a successful response.
      */
     suspend fun fetchTopVideos(): List<TopVideo>? =
-        (NetworkHelper.safeApiCall { componentsWebApi.getTopVideos() } as? ResultWrapper.Success)?.let { topVideosMapper.map(it.value) }
+        (NetworkHelper.safeApiCall { componentsWebApi.getTopVideos() } as? ResultWrapper.Success)?.let { TopVideosMapper.map(it.value) }
 
 
     /**

@@ -43,7 +43,7 @@ class WebApiPagingSource<T : Any, M>(
             // Metadata is reported only for the first page, including each refresh that restarts
             // at START_INDEX.
             if(currentKey == START_INDEX) {
-                onMetadataReceived?.invoke(page.metadata)
+                page.metadata?.let { onMetadataReceived?.invoke(it) }
             }
 
             // With 3 total pages, loading page 3 gives a nextPageNumber of 4 > 3, so nextKey is

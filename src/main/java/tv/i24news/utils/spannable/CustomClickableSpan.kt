@@ -15,7 +15,7 @@ class CustomClickableSpan(
     override fun onClick(widget: View) {
         // Without an id the callback is never invoked; the click is only logged.
         if (id != null) {
-            newsContentAdapterCallback?.onAuthorImageClicked(id, authorName)
+            newsContentAdapterCallback?.onAuthorImageClicked(id, authorName.orEmpty())
             println("Clicked on id: $id")
         } else {
             println("Clicked on name with no id")

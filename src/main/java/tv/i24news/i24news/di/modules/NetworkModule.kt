@@ -363,6 +363,6 @@ object NetworkModule {
     @JvmStatic
     @Named("baseUrl")
     fun provideBaseUrl(): String
-            = "https://api.newsapp.example/public/"
+            = System.getProperty("newsapp.api.base", "https://api.newsapp.example/public/")
 
 }

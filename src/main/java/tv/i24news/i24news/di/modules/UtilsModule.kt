@@ -21,18 +21,18 @@ object UtilsModule {
     @Singleton
     @JvmStatic
     fun provideTweetHtmlProvider(): HtmlProvider
-            = HtmlProvider.create(WebContentType.TWITTER)
+            = HtmlProvider.create(WebContentType.TWITTER)!!
 
     @Provides
     @Singleton
     @JvmStatic
     fun provideFacebookHtmlProvider(): HtmlProvider
-            = HtmlProvider.create(WebContentType.FACEBOOK)
+            = HtmlProvider.create(WebContentType.FACEBOOK)!!
 
     @Provides
     @Singleton
     @JvmStatic
     fun provideMinuteHtmlProvider(): HtmlProvider
-            = HtmlProvider.create(WebContentType.MINUTE)
+            = HtmlProvider.create(WebContentType.MINUTE)!!
 
 }

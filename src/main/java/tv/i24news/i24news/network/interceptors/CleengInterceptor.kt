@@ -22,9 +22,9 @@ class CleengInterceptor @Inject constructor(private val appPreferences: AppPrefe
         val request = chain.request().newBuilder()
         request.addHeader("Content-Type", "application/json")
         request.addHeader("X-Publisher-ID", "YOUR_CLEENG_PUBLISHER_ID")
-        request.addHeader("X-Device-ID", (application as App).getAdvertisingId().toString())
+        request.addHeader("X-Device-ID", (application as App).advertisingId.toString())
 
-        val cleengToken = appPreferences.getCleengToken()
+        val cleengToken = appPreferences.cleengToken
         // With no stored token, the request is sent without a customer header.
         if (cleengToken != null) {
             request.addHeader("X-Customer-Token", cleengToken)

@@ -86,7 +86,7 @@ class CleengSessionController @Inject constructor(private val directWebApi: Dire
 
         val token: String = purchase.purchaseToken
         val packageName: String = purchase.packageName
-        val orderId: String = purchase.orderId
+        val orderId: String = purchase.orderId.orEmpty()
         // purchaseTime becomes its decimal string, so 1234567890123 is sent as "1234567890123".
         val timeStamp: String = purchase.purchaseTime.toString()
         val authToken = "S920352949_XX"

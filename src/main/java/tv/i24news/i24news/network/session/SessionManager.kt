@@ -81,8 +81,8 @@ class SessionManager @Inject constructor(
 
             when (subscriptionResponse) {
                 is ResultWrapper.Success -> {
-                    subscriptionController.isSubscribed =
-                        subscriptionResponse.value.premiumSubscription
+                    subscriptionController.setSubscribed(
+                        subscriptionResponse.value.premiumSubscription)
                     appPreferences.isSubscribed = subscriptionResponse.value.premiumSubscription
                     Timber.tag(TAG)
                         .e("premium subs response: ${subscriptionResponse.value.premiumSubscription}")
@@ -128,7 +128,7 @@ class SessionManager @Inject constructor(
     }
 
     fun checkSubscription(): Boolean {
-        return subscriptionController.isSubscribed
+        return subscriptionController.isSubscribed()
     }
 
     fun isLoggedIn(): Boolean {
@@ -143,7 +143,7 @@ class SessionManager @Inject constructor(
         appPreferences.removeSession()
         user = null
         userToken = null
-        subscriptionController.isSubscribed = false
+        subscriptionController.setSubscribed(false)
         appPreferences.isSubscribed = false
         MainActivity.liveVideoUrl = null
     }

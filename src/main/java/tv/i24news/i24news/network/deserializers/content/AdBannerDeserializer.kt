@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.AdBannerResponse
-import tv.i24news.i24news.shared.mappers.content.adBannerMapper
+import tv.i24news.i24news.shared.mappers.content.AdBannerMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -26,7 +26,7 @@ class AdBannerDeserializer : JsonDeserializer<NewsContentDeserializationResult> 
     ): NewsContentDeserializationResult? {
         return context?.deserialize<AdBannerResponse>(json,
             AdBannerResponse::class.java)?.let { response ->
-            NewsContentDeserializationResult.create(adBannerMapper.map(response))
+            NewsContentDeserializationResult.create(AdBannerMapper.map(response))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.ContentResponse
-import tv.i24news.i24news.shared.mappers.content.articleMapper
+import tv.i24news.i24news.shared.mappers.content.ArticleMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -17,7 +17,7 @@ class ArticleDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
 
     /**
      * Returns null when the context is null or Gson yields no ContentResponse; otherwise
-     * articleMapper maps the response into a single result.
+     * ArticleMapper maps the response into a single result.
      */
     override fun deserialize(
         json: JsonElement?,
@@ -30,7 +30,7 @@ class ArticleDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
         )?.let {
             // This return exits deserialize from inside let, which gives the same value as
             // returning the let expression.
-            val n = NewsContentDeserializationResult.create(articleMapper.map(it))
+            val n = NewsContentDeserializationResult.create(ArticleMapper.map(it))
             return n
         }
     }

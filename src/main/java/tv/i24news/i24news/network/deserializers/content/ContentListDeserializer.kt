@@ -7,11 +7,11 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.ContentListResponse
-import tv.i24news.i24news.shared.mappers.content.articlesMapper
+import tv.i24news.i24news.shared.mappers.content.ArticlesMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
- * Maps a whole content list through articlesMapper into one result; a null context or null parse
+ * Maps a whole content list through ArticlesMapper into one result; a null context or null parse
  * gives null, not an empty result.
  */
 class ContentListDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
@@ -25,7 +25,7 @@ class ContentListDeserializer : JsonDeserializer<NewsContentDeserializationResul
             json,
             ContentListResponse::class.java
         )?.let {
-            val n = NewsContentDeserializationResult.create(articlesMapper.map(it))
+            val n = NewsContentDeserializationResult.create(ArticlesMapper.map(it))
             return n
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.LazyObjectResponse
-import tv.i24news.i24news.shared.mappers.content.lazyObjectMapper
+import tv.i24news.i24news.shared.mappers.content.LazyObjectMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -17,7 +17,7 @@ class LazyItemDeserializer : JsonDeserializer<NewsContentDeserializationResult> 
 
     /**
      * Returns null when the context is missing or Gson produces no LazyObjectResponse; otherwise
-     * lazyObjectMapper maps it into a result.
+     * LazyObjectMapper maps it into a result.
      */
     override fun deserialize(
         json: JsonElement?,
@@ -28,7 +28,7 @@ class LazyItemDeserializer : JsonDeserializer<NewsContentDeserializationResult> 
             json,
             LazyObjectResponse::class.java
         )?.let {
-            NewsContentDeserializationResult.create(lazyObjectMapper.map(it))
+            NewsContentDeserializationResult.create(LazyObjectMapper.map(it))
         }
     }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.MetadataResponse
 import tv.i24news.i24news.network.data.ui.content.NewsContentMetadata
-import tv.i24news.i24news.shared.mappers.content.metadataMapper
+import tv.i24news.i24news.shared.mappers.content.MetadataMapper
 
 /**
  * Specific deserializer for metadata, used by [NewsContentPageDeserializer].
@@ -26,6 +26,6 @@ class MetadataDeserializer : JsonDeserializer<NewsContentMetadata> {
     ): NewsContentMetadata? {
         return context?.deserialize<MetadataResponse>(
             json, MetadataResponse::class.java
-        )?.let { metadataMapper.map(it) }
+        )?.let { MetadataMapper.map(it) }
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.MinuteVideoResponse
-import tv.i24news.i24news.shared.mappers.content.minuteVideoMapper
+import tv.i24news.i24news.shared.mappers.content.MinuteVideoMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -17,7 +17,7 @@ class MinuteVideoDeserializer : JsonDeserializer<NewsContentDeserializationResul
 
     /**
      * Returns null when the context is null or Gson yields no MinuteVideoResponse; otherwise
-     * minuteVideoMapper maps it into a result.
+     * MinuteVideoMapper maps it into a result.
      */
     override fun deserialize(
         json: JsonElement?,
@@ -28,7 +28,7 @@ class MinuteVideoDeserializer : JsonDeserializer<NewsContentDeserializationResul
             json,
             MinuteVideoResponse::class.java
         )?.let {
-            NewsContentDeserializationResult.create(minuteVideoMapper.map(it))
+            NewsContentDeserializationResult.create(MinuteVideoMapper.map(it))
         }
     }
 }

@@ -119,6 +119,8 @@ class NewsContentDeserializer : JsonDeserializer<List<NewsContent>> {
 
             if (indexA != -1 && indexB != -1) {
                 val filteredNewsList = newsList.filterNot { it.type == NewsContentType.ARTICLE_SIGNATURE }
+                newsList.clear()
+                newsList.addAll(filteredNewsList)
             }
 
         } catch (e: Exception) {

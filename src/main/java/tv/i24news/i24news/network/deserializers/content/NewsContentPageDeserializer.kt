@@ -41,8 +41,8 @@ class NewsContentPageDeserializer(
             )
             // Receives the whole page element, not only a list field.
             val contentList = componentsDeserializer.deserialize(json, typeOfT, context)
-            Page(items = contentList, meta = metadata)
+            Page(components = contentList, metadata = metadata)
         } catch (e: Exception) {
-            Page(items = arrayListOf())
+            Page(components = arrayListOf())
         }
 }

@@ -9,8 +9,8 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.NewsListResponse
-import tv.i24news.i24news.shared.mappers.content.fullNewsFeedMapper
-import tv.i24news.i24news.shared.mappers.content.shortNewsFeedMapper
+import tv.i24news.i24news.shared.mappers.content.FullNewsFeedMapper
+import tv.i24news.i24news.shared.mappers.content.ShortNewsFeedMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -39,10 +39,10 @@ class NewsFeedDeserializer(
         // A null context or null parse returns null before either mapper runs.
         return response?.let {
             if(isShortNewsFeed){
-                NewsContentDeserializationResult.create(shortNewsFeedMapper.map(it))
+                NewsContentDeserializationResult.create(ShortNewsFeedMapper.map(it))
             }
             else{
-                NewsContentDeserializationResult.create(fullNewsFeedMapper.map(it))
+                NewsContentDeserializationResult.create(FullNewsFeedMapper.map(it))
             }
 
         }

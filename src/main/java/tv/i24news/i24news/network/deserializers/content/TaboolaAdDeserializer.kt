@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.TaboolaAdResponse
-import tv.i24news.i24news.shared.mappers.content.taboolaAdMapper
+import tv.i24news.i24news.shared.mappers.content.TaboolaAdMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -23,7 +23,7 @@ class TaboolaAdDeserializer : JsonDeserializer<NewsContentDeserializationResult>
         return context?.deserialize<TaboolaAdResponse>(
             json, TaboolaAdResponse::class.java
         )?.let { response ->
-            NewsContentDeserializationResult.create(taboolaAdMapper.map(response))
+            NewsContentDeserializationResult.create(TaboolaAdMapper.map(response))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import tv.i24news.i24news.network.data.response.CategoryTitleResponse
-import tv.i24news.i24news.shared.mappers.content.categoryTitleMapper
+import tv.i24news.i24news.shared.mappers.content.CategoryTitleMapper
 import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
 
 /**
@@ -28,7 +28,7 @@ class TitleDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
             json,
             CategoryTitleResponse::class.java
         )?.let {
-            NewsContentDeserializationResult.create(categoryTitleMapper.map(it))
+            NewsContentDeserializationResult.create(CategoryTitleMapper.map(it))
         }
     }
 

@@ -64,12 +64,12 @@ val ArticleMapper: ObjectMapper<ContentResponse, Article> by lazy {
                 categoryId = content.category.id,
                 categoryName = content.category.name,
                 categorySlug = content.category.slug,
-                posterSrc = content.image?.href ?: content.video?.poster?.href ?: "",
+                imageLink = content.image?.href ?: content.video?.poster?.href ?: "",
                 readingTime = content.readingTime,
                 updatedAt = content.updatedAt,
                 publishedAt = content.publishedAt,
-                imageCredit = content.image?.credit ?: "",
-                imageCaption = content.image?.caption ?: ""
+                credit = content.image?.credit ?: "",
+                caption = content.image?.caption ?: ""
             )
         }
     }

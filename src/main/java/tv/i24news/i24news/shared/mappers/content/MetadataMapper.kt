@@ -30,9 +30,9 @@ val MetadataMapper: ObjectMapper<MetadataResponse, NewsContentMetadata> by lazy 
             // listAds stays null when the response has no ads, rather than becoming an empty list.
             return NewsContentMetadata(
                 cover = cover,
-                title = input.title,
-                url = input.url,
-                listAds = input.ads?.let { adBannerResponses ->
+                pageTitle = input.title,
+                pageUrl = input.url,
+                adBanners = input.ads?.let { adBannerResponses ->
                     ListMapper(AdBannerMapper).map(adBannerResponses)
                 }
             )

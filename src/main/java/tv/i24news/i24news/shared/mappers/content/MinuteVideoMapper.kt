@@ -12,7 +12,7 @@ val MinuteVideoMapper : ObjectMapper<MinuteVideoResponse, ArticleMinuteVideo> by
             // kept from properties.
             return ArticleMinuteVideo(
                 type = NewsContentType.MINUTE_VIDEO,
-                id = input.properties.id.toInt()
+                videoId = input.properties.id.toInt()
             )
         }
     }

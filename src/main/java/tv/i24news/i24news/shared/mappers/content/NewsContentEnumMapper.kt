@@ -5,7 +5,7 @@ import tv.i24news.i24news.enums.WebContentType
 import tv.i24news.i24news.shared.mappers.definitions.ObjectMapper
 
 val NewsContentEnumMapper by lazy {
-    object : ObjectMapper<NewsContentType, WebContentType> {
+    object : ObjectMapper<NewsContentType, WebContentType?> {
         /**
          * Only these four content types have a web counterpart. Every other type maps to null, so
          * callers must handle a null result.

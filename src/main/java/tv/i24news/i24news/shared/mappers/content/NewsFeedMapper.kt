@@ -34,7 +34,7 @@ val ShortNewsFeedMapper by lazy {
         override fun map(input: NewsListResponse): NewsFeedSectionComponent =
             NewsFeedSectionComponent(
                 type = NewsContentType.NEWS_FEED_SHORT,
-                date = System.currentTimeMillis().toString(),
+                id = System.currentTimeMillis().toString(),
                 news = ListMapper(NewsFeedPostMapper).map(input.news)
             )
     }
@@ -48,18 +48,18 @@ val NewsFeedPostMapper by lazy {
 
             val content =
                 if(newsItem.content != null) {
-                    // The cast assumes articleMapper returns an Article for this response, and any
+                    // The cast assumes ArticleMapper returns an Article for this response, and any
                     // other result throws ClassCastException. Items without content get null
                     // content and skip mapping.
-                    articleMapper.map(ContentResponse(newsItem.content,input.type)) as Article
+                    ArticleMapper.map(ContentResponse(newsItem.content,input.type)) as Article
                 } else null
             return NewsFeedPost(
                 type = NewsContentType.NEWS,
-                date = newsItem.id.toString(),
-                headline = newsItem.title,
+                id = newsItem.id.toString(),
+                title = newsItem.title,
                 status = newsItem.status,
                 startedAt = newsItem.startedAt,
-                content = content
+                article = content
             )
         }
 
@@ -87,9 +87,9 @@ val ArticleBlogMappers by lazy {
             LiveBlogBodyComponents(
                 date = input.date,
                 type = NewsContentType.BLOG_EVENT,
-                startedAt = null,
+                id = null,
                 isVisible = input.isVisible,
-                bodyComponent = liveBlogMapper.map(input.bodyComponents)
+                bodyComponents = liveBlogMapper.map(input.bodyComponents)
             )
     }
 }
@@ -123,8 +123,8 @@ val liveBlogMapperContent by lazy {
                 NewsContentType.ARTICLE_PARAGRAPH.key -> ArticleParagraph(
                     type = NewsContentType.getTypeByKey(input.type)!!,
                     id = input.id,
-                    text = input.text ?: "",
-                    props = props
+                    contentText = input.text ?: "",
+                    spannableProperties = props
                 )
 
                 // A missing id or text becomes an empty string, so the tweet always has non-null
@@ -132,7 +132,7 @@ val liveBlogMapperContent by lazy {
                 NewsContentType.ARTICLE_TWEET.key -> ArticleTweet(
                     type = NewsContentType.ARTICLE_TWEET,
                     id = input.id ?: "",
-                    text = input.text ?: ""
+                    html = input.text ?: ""
                 )
 
                 // Unlike the tweet and YouTube branches, id, src and poster pass through as they
@@ -154,16 +154,15 @@ val liveBlogMapperContent by lazy {
                 NewsContentType.ARTICLE_YOUTUBE_VIDEO.key -> ArticleYouTubeVideo(
                     type = NewsContentType.ARTICLE_YOUTUBE_VIDEO,
                     id = input.id ?: "",
-                    src = input.src ?: ""
+                    videoUrl = input.src ?: ""
                 )
 
                 // url keeps the nullable href while href falls back to an empty string. An
                 // unrecognised fbContentType falls back to POST.
                 NewsContentType.ARTICLE_FACEBOOK_CONTENT.key -> ArticleFacebookContent(
                     type = NewsContentType.ARTICLE_FACEBOOK_CONTENT,
-                    url = input.href,
-                    href = input.href ?: "",
-                    contentType = FacebookContentType.getTypeByKey(input.properties.fbContentType)
+                    postUrl = input.href ?: "",
+                    fbContentType = FacebookContentType.getTypeByKey(input.properties.fbContentType)
                         ?: FacebookContentType.POST,
                     isFullScreenAllowed = input.properties.isFullScreenAllowed,
                     isTextVisible = input.properties.isTextVisible

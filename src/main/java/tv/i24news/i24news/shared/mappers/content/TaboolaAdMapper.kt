@@ -14,7 +14,7 @@ val TaboolaAdMapper: ObjectMapper<TaboolaAdResponse, TaboolaAd> by lazy {
         override fun map(input: TaboolaAdResponse): TaboolaAd {
 
             return TaboolaAd(
-                contentType = NewsContentType.TABOOLA_AD,
+                type = NewsContentType.TABOOLA_AD,
                 properties = input.properties
             )
         }

@@ -28,10 +28,10 @@ private val TopVideoMapper by lazy {
             // Description falls back to title and is null only when both are missing.
             return TopVideo(
                 id = response.id,
-                imageUrl = response.poster?.href,
+                posterUrl = response.poster?.href,
                 title = response.title ?: response.description ?: "",
                 description = response.description ?: response.title,
-                duration = response.durationSeconds,
+                durationInSec = response.durationSeconds,
                 premium = response.premium,
                 source = response.source
             )

@@ -35,8 +35,8 @@ val paragraphMapper: ObjectMapper<ParagraphResponse, ArticleParagraph> by lazy {
         override fun map(input: ParagraphResponse): ArticleParagraph =
             ArticleParagraph(
                 type = NewsContentType.ARTICLE_PARAGRAPH,
-                text = input.text,
-                props = input.props?.let {
+                contentText = input.text,
+                spannableProperties = input.props?.let {
                     // A null props list stays null rather than becoming empty. Each span is
                     // converted with paragraphPropertyMapper, which is declared below. Because
                     // both are lazy and the lookup happens inside map, the declaration order does
@@ -56,10 +56,10 @@ val genericBannerMapper: ObjectMapper<GenericBannerResponse, ArticleBanner> by l
         override fun map(input: GenericBannerResponse): ArticleBanner =
             ArticleBanner(
                 type = NewsContentType.ARTICLE_BREAKING_BANNER,
-                text = input.text,
+                contentText = input.text,
                 background = input.background,
                 icon = input.icon,
-                textColor = input.color,
+                colour = input.color,
                 link = input.link
             )
     }
@@ -138,7 +138,7 @@ val youTubeVideoMapper: ObjectMapper<YouTubeVideoResponse, ArticleYouTubeVideo> 
         override fun map(input: YouTubeVideoResponse): ArticleYouTubeVideo =
             ArticleYouTubeVideo(
                 type = NewsContentType.ARTICLE_YOUTUBE_VIDEO,
-                url = input.url,
+                videoUrl = input.url,
                 id = input.id,
             )
     }
@@ -154,10 +154,9 @@ val fbContentMapper: ObjectMapper<FacebookContentResponse, ArticleFacebookConten
             ArticleFacebookContent(
                 type = NewsContentType.ARTICLE_FACEBOOK_CONTENT,
                 postUrl = input.postUrl,
-                html = input.postUrl,
                 fbContentType = FacebookContentType.getTypeByKey(input.properties.fbContentType)
                     ?: FacebookContentType.POST,
-                isFullscreenAllowed = input.properties.isFullScreenAllowed,
+                isFullScreenAllowed = input.properties.isFullScreenAllowed,
                 isTextVisible = input.properties.isTextVisible
             )
     }
@@ -171,9 +170,9 @@ val bodyImageMapper: ObjectMapper<ArticleBodyImageResponse, ArticleImage> by laz
         override fun map(input: ArticleBodyImageResponse): ArticleImage =
             ArticleImage(
                 type = NewsContentType.ARTICLE_BODY_IMAGE,
-                url = input.imageUrl,
-                description = input.caption,
-                source = input.credit,
+                imageUrl = input.imageUrl,
+                caption = input.caption,
+                credit = input.credit,
             )
     }
 }

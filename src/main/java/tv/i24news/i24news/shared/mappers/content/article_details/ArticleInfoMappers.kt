@@ -32,9 +32,9 @@ val ArticleTitleMapper: ObjectMapper<ArticleTitleResponse, ArticleHeaderTitle> b
                 // true, while 1 or 0 gives false.
                 ArticleHeaderTitle(
                     type = NewsContentType.ARTICLE_HEADER_TITLE,
-                    fontType = FontSize.getTypeByKey(fontSize) ?: FontSize.H3,
-                    textTitle = titleText, textColor = Color.parseColor(style.color),
-                    isHighlighted = fontSize > 1
+                    fontSize = FontSize.getTypeByKey(fontSize) ?: FontSize.H3,
+                    titleText = titleText, textColor = Color.parseColor(style.color),
+                    isTitleText = fontSize > 1
                 )
             }
     }
@@ -60,7 +60,7 @@ val ArticleSignaturesMapper: ObjectMapper<ArticleSignatureWithImageResponse, Art
                 // Child order is kept, and an empty children list gives an empty list rather than
                 // null.
                 ArticleJournalistInfo(type = NewsContentType.ARTICLE_SIGNATURES,
-                    children = children.map { it.properties })
+                    journalistList = children.mapNotNull { it.properties })
             }
     }
 }
@@ -76,11 +76,11 @@ val ArticleSignatureDetailsMapper: ObjectMapper<AuthorProfileDataResponse, Artic
                 // URL. A null list gives two empty strings, a one-entry list gives an empty
                 // LinkedIn URL, and entries past index 1 are dropped.
                 ArticleJournalistProfileInfo(type = NewsContentType.ARTICLE_SIGNATURE_DETAILS,
-                    image = avatar,
-                    title = jobTitle,
-                    twitterUrl = links?.getOrNull(0) ?: "",
-                    linkedinUrl = links?.getOrNull(1) ?: "",
-                    description = description)
+                    authorProfileImg = avatar,
+                    jobTitle = jobTitle,
+                    twitterLink = links?.getOrNull(0) ?: "",
+                    fbLink = links?.getOrNull(1) ?: "",
+                    authorDesc = description)
             }
     }
 }

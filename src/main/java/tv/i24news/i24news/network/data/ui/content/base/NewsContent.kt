@@ -10,7 +10,7 @@ interface NewsContent {
     /**
      * Content's identifier.
      */
-    val id: String
+    val id: String?
 
     /**
      * Content type.

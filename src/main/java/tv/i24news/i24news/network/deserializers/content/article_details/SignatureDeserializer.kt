@@ -1,0 +1,31 @@
+package tv.i24news.i24news.network.deserializers.content.article_details
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+
+import java.lang.reflect.Type
+
+import tv.i24news.i24news.network.data.response.ArticleSignatureResponse
+import tv.i24news.i24news.shared.mappers.content.article_details.ArticleSignatureMapper
+import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
+
+/**
+ * Deserializer for article signature
+ */
+class SignatureDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
+
+    override fun deserialize(
+        json: JsonElement?,
+        typeOfT: Type,
+        context: JsonDeserializationContext?
+    ): NewsContentDeserializationResult? {
+        return context?.deserialize<ArticleSignatureResponse>(
+            json,
+            ArticleSignatureResponse::class.java
+        )?.let {
+            NewsContentDeserializationResult.create(ArticleSignatureMapper.map(it))
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package tv.i24news.i24news.network.deserializers.content.article_details
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+
+import java.lang.reflect.Type
+
+import tv.i24news.i24news.network.data.response.ArticleTimeInfoResponse
+import tv.i24news.i24news.shared.mappers.content.article_details.ArticleTimeInfoMapper
+import tv.i24news.network.data.ui.content.base.NewsContentDeserializationResult
+
+/**
+ * Deserializer for publication information
+ */
+class TimeInfoDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
+
+    override fun deserialize(
+        json: JsonElement?,
+        typeOfT: Type,
+        context: JsonDeserializationContext?
+    ): NewsContentDeserializationResult? {
+        return context?.deserialize<ArticleTimeInfoResponse>(
+            json,
+            ArticleTimeInfoResponse::class.java
+        )?.let {
+            NewsContentDeserializationResult.create(ArticleTimeInfoMapper.map(it))
+        }
+    }
+
+}
