@@ -118,7 +118,7 @@ public object AdPlayer {
             globalAnalytics
             globalFloatingManager
         } catch (t: Throwable) {
-            loge(TAG, message = "initializeWithoutApp: failed", throwable = t, allowCapture = true)
+            loge(TAG, message = "initializeWithoutApp: failed", e = t)
         }
     }
 
@@ -164,7 +164,7 @@ public object AdPlayer {
             // exception is rethrown but the flag stays true, so later initialize calls are
             // ignored.
             if (didInitialize.getAndSet(true)) {
-                logw(TAG, message = "initialize: calling initialize more than once. This call will be ignored.", allowCapture = true)
+                logw(TAG, message = "initialize: calling initialize more than once. This call will be ignored.")
                 return
             }
             logd(TAG, message = "initialize: userConfig = $userConfig")
@@ -172,11 +172,11 @@ public object AdPlayer {
                 initializeWithoutApp(context)
                 globalLocationProvider.loadLastKnownLocation()
                 // The override is assigned before refresh so that the refresh uses it.
-                globalSdkConfigProvider.userConfigOverride = userConfig
+                globalSdkConfigProvider.setUserConfigOverride(userConfig)
                 globalSdkConfigProvider.refresh()
                 logd(TAG, message = "initialize: success")
             } catch (t: Throwable) {
-                loge(TAG, message = "initialize: failed", throwable = t, allowCapture = true)
+                loge(TAG, message = "initialize: failed", e = t)
                 throw t
             }
         }
@@ -198,7 +198,7 @@ public object AdPlayer {
             // Returns without calling any callback and without completing the default publisher
             // ID.
             if (sdkConfig.unsupportedApiLevels.contains(Build.VERSION.SDK_INT)) {
-                loge(TAG, message = "initializePublisher: API level ${Build.VERSION.SDK_INT} is not supported", allowCapture = true)
+                loge(TAG, message = "initializePublisher: API level ${Build.VERSION.SDK_INT} is not supported")
                 return
             }
             globalSdkConfigProvider.playerConfigOverride = publisherConfiguration.playerConfigOverride
@@ -252,7 +252,7 @@ public object AdPlayer {
                         }
                         logd(TAG, message = "initializePublisher: requesting tag ${initRequest.initData.tagId} from tags manager")
                         networkCoroutineScope.launch {
-                            when (val result = globalTagsProvider.getOrDownloadTag(tagInitData = initRequest.initData)) {
+                            when (val result = globalTagsProvider.getOrDownloadTag(initData = initRequest.initData)) {
                                 is AvResult.Success -> {
                                     logd(TAG, message = "initializePublisher: received tag ${result.value.who} from tags manager")
                                     processTagInitResult(initRequest, TagInitRequestStatus.Success(result.value as AdPlayerTag))
@@ -357,7 +357,7 @@ public object AdPlayer {
         logd(TAG, message = "getTagWhenReady() called with: tagId = $tagId, callback = $callback")
         checkIfInitialized()
         if (tagId == null) {
-            loge(TAG, message = "getTagWhenReady: unable to get null tag", allowCapture = true)
+            loge(TAG, message = "getTagWhenReady: unable to get null tag")
             // A null ID is reported through onError with a null tagId rather than by throwing.
             callback?.onError(error = AdPlayerError.InvalidInput("Unable to get null tag"), tagId = null)
             return
@@ -420,3 +420,11 @@ public object AdPlayer {
     private const val TAG = "AdPlayer"
 
 }
+
+/** The application context used by the player. */
+lateinit var appContext: Context
+    /**
+     * Only this module can assign it; reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    internal set

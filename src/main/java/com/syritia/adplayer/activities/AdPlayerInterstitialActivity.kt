@@ -225,7 +225,7 @@ class AdPlayerInterstitialActivity : AppCompatActivity() {
         super.onResume()
         logd(TAG, "onResume() called")
         // This runs on every resume, not only the first.
-        hideSystemUi(this)
+        hideSystemUi()
     }
 
     override fun onNewIntent(intent: Intent?) {

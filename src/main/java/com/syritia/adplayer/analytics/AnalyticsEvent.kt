@@ -47,8 +47,8 @@ sealed class AnalyticsEvent private constructor(val tagReportData: TagReportData
         private val placementType: PlacementType,
     ) : AnalyticsEvent(
         TagReportData(
-            tagId,
-            placementId = placementId,
+            tagId?.value,
+            placementId = placementId.value,
             placementType = placementType,
             customParameters = emptyMap()
         )
@@ -61,8 +61,8 @@ sealed class AnalyticsEvent private constructor(val tagReportData: TagReportData
         val customParameters: Map<String, String>
     ) : AnalyticsEvent(
         TagReportData(
-            tagId,
-            placementId = placementId,
+            tagId?.value,
+            placementId = placementId.value,
             placementType = placementType,
             customParameters = customParameters
         )
@@ -76,8 +76,8 @@ sealed class AnalyticsEvent private constructor(val tagReportData: TagReportData
         val customParameters: Map<String, String>
     ) : AnalyticsEvent(
         TagReportData(
-            tagId,
-            placementId = placementId,
+            tagId?.value,
+            placementId = placementId.value,
             placementType = placementType,
             customParameters = customParameters
         )
@@ -91,8 +91,8 @@ sealed class AnalyticsEvent private constructor(val tagReportData: TagReportData
         val customParameters: Map<String, String>
     ) : AnalyticsEvent(
         TagReportData(
-            tagId,
-            placementId = placementId,
+            tagId?.value,
+            placementId = placementId.value,
             placementType = placementType,
             customParameters = customParameters
         )
@@ -106,8 +106,8 @@ sealed class AnalyticsEvent private constructor(val tagReportData: TagReportData
         val customParameters: Map<String, String>
     ) : AnalyticsEvent(
         TagReportData(
-            tagId,
-            placementId = placementId,
+            tagId?.value,
+            placementId = placementId.value,
             placementType = placementType,
             customParameters = customParameters
         )

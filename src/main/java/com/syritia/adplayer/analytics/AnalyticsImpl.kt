@@ -29,7 +29,7 @@ import kotlinx.coroutines.channels.Channel
 
 internal class AnalyticsImpl : Analytics {
     companion object {
-        private val log: String = Logger.constructor_impl("Analytics")
+        private val log: String = Logger("Analytics").tag
     }
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -81,7 +81,7 @@ internal class AnalyticsImpl : Analytics {
 
     private fun buildBaseUrl(): Uri? {
         return try {
-            val timeZone = TimeUtils.currentTimeZone
+            val timeZone = TimeUtils.getCurrentTimeZone()
             // For example, a rawOffset of 7,200,000 ms gives 120.
             val timeZoneOffsetMinutes = TimeUnit.MILLISECONDS.toMinutes(timeZone.rawOffset.toLong())
 
@@ -116,7 +116,7 @@ internal class AnalyticsImpl : Analytics {
     private suspend fun sendEvent(baseUrl: Uri, publisherId: String, event: AnalyticsEvent) {
         // Events with no name are skipped without a request.
         val eventName = getEventName(event) ?: return
-        val networkType = NetworkTypeProvider.networkType
+        val networkType = NetworkTypeProvider.getNetworkType()
 
         val uri = baseUrl
             .buildUpon()
@@ -135,7 +135,7 @@ internal class AnalyticsImpl : Analytics {
 
                 appendQueryParameter("pid", tagPublisherId)
 
-                val eventDuration = getDuration(event)
+                val eventDuration = event.duration
                 if (eventDuration != null) {
                     appendQueryParameter("d42", eventDuration.inWholeMilliseconds.toString())
                 }
@@ -168,8 +168,8 @@ internal class AnalyticsImpl : Analytics {
         globalLocationProvider
             .lastKnownLiveLocation
             ?.let { location ->
-                uri.appendQueryParameter("d48", location.latitude.toString())
-                uri.appendQueryParameter("d49", location.longitude.toString())
+                uri.appendQueryParameter("d48", location.latitude.value.toString())
+                uri.appendQueryParameter("d49", location.longitude.value.toString())
             }
 
         val customParameters = event.tagReportData?.customParameters ?: emptyMap()
@@ -187,10 +187,9 @@ internal class AnalyticsImpl : Analytics {
 
         /// Send request
         retryOperationInline(
-            maxRetries = sdkConfig.adServerTrackingRetries,
+            retries = sdkConfig.adServerTrackingRetries,
             initialDelay = 3.seconds,
             retryStrategy = RetryStrategy.EXPONENTIAL,
-            logFailures = true
         ) {
             if (forceAll) {
                 Log.d(log, "sendEvent: url = $url")
@@ -198,7 +197,7 @@ internal class AnalyticsImpl : Analytics {
 
             val result = globalNetworkProvider.get(
                 url = url,
-                responseTClass = Unit::class
+                responseType = Unit::class
             )
 
             when (result) {

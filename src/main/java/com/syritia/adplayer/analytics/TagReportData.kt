@@ -18,7 +18,7 @@ data class TagReportData(
     constructor(tag: PlayerTag) : this(
         tagId = tag.tagId,
         publisherId = tag.publisherId,
-        placementId = tag.attachedToPlacement.value?.placementId,
+        placementId = tag.attachedToPlacement.value?.placementId?.value,
         placementType = tag.attachedToPlacement.value?.type,
         customParameters = tag.initData.macros.orEmpty().associate { it.key to it.value }
     )

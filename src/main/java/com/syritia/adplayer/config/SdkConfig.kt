@@ -77,4 +77,5 @@ data class SdkConfig(
     val enableInterstitial: Boolean,
     val interstitialNoAdDismiss: Duration,
     val unsupportedApiLevels: List<Int>,
+    val placementsMpvVisibilityDelayDefault: Duration,
 )

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SdkConfigProvider {
     val config: StateFlow<SdkConfig>
-    fun setUserConfigOverride(userConfig: UserConfig)
-    val applicationUserIdentifier: String
+    fun setUserConfigOverride(userConfig: UserConfig?)
+    val applicationUserIdentifier: String?
     var playerConfigOverride: String
     fun refresh()
 }

@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.await
+import androidx.concurrent.futures.await
 import com.syritia.adplayer.appContext
 import com.syritia.adplayer.platform.logd
 import com.syritia.adplayer.platform.loge
@@ -82,9 +82,8 @@ internal object SdkConfigProviderImpl : SdkConfigProvider {
         if (!persistentStorage.contains(STORE_CONFIG)) {
             retryOperationInline(
                 retries = config.value.configDownloadRetries,
-                multiplier = config.value.configDownloadRetryBase,
-                strategy = RetryStrategy.EXPONENTIAL,
-                jitter = true
+                baseInterval = config.value.configDownloadRetryBase,
+                retryStrategy = RetryStrategy.EXPONENTIAL,
             ) {
                 if (SdkConfigRefreshJob.fetch()) {
                     AvResult.Success(Unit)
@@ -98,7 +97,7 @@ internal object SdkConfigProviderImpl : SdkConfigProvider {
             try {
                 scheduleRefreshWorker(workManager)
             } catch (e: Exception) {
-                loge(tag = TAG, message = "scheduleRefreshWorker: failed", throwable = e)
+                loge(tag = TAG, message = "scheduleRefreshWorker: failed", e = e)
             }
             refreshTrigger.receive()
         }
@@ -114,7 +113,7 @@ internal object SdkConfigProviderImpl : SdkConfigProvider {
             try {
                 return WorkManager.getInstance(appContext)
             } catch (e: Throwable) {
-                logw(tag = TAG, message = "getWorkManager: failed", throwable = e)
+                logw(tag = TAG, message = "getWorkManager: failed", e = e)
                 delay(delaySeconds.toDuration(DurationUnit.SECONDS))
             }
             delaySeconds += 1

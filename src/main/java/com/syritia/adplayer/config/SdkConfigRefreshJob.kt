@@ -10,7 +10,7 @@ import com.syritia.adplayer.utils.globalLocationProvider
 import com.syritia.adplayer.utils.globalSessionManager
 import com.syritia.adplayer.utils.TimeUtils
 import com.syritia.adplayer.utils.toIos8601WithTimezone
-import com.syritia.adplayer.utils.ext.getOrUnknown
+import com.syritia.adplayer.utils.ext.orUnknown
 import com.syritia.adplayer.utils.ext.overrideWith
 import org.json.JSONObject
 
@@ -43,7 +43,8 @@ internal object SdkConfigRefreshJob {
     }
 
     private suspend fun fetchUnsafe(): AvResult<JSONObject, NetworkError> {
-        logd(TAG, "fetchRegularConfig: url = https://sdk-config.sdk-vendor.example/config/sdk")
+        val url = (System.getProperty("adplayer.server") ?: "https://sdk-config.sdk-vendor.example") + "/config/sdk"
+        logd(TAG, "fetchRegularConfig: url = $url")
 
         // configRequestBody is applied after the device data, so any key it shares with
         // putConfigData replaces that value.
@@ -53,10 +54,10 @@ internal object SdkConfigRefreshJob {
         }
 
         return globalNetworkProvider.post(
-            url = "https://sdk-config.sdk-vendor.example/config/sdk",
-            resultClass = JSONObject::class
+            url = url,
+            responseType = JSONObject::class
         ) {
-            setBody(body.toString())
+            this.body = body.toString()
         }.also { result ->
             if (result is AvResult.Failure) {
                 logd(TAG, "fetchRegularConfig: failed, error = ${result.value}")
@@ -70,13 +71,13 @@ internal object SdkConfigRefreshJob {
         // "not-set" when no source provides it.
         put("lastConfigTime", sdkConfig.serverTimeUTC)
         put("playerApiVersion", globalDeviceInformation.playerApiVersion)
-        put("bundleId", globalDeviceInformation.bundleId.getOrUnknown())
+        put("bundleId", globalDeviceInformation.bundleId.orUnknown)
         put("platform", globalDeviceInformation.sdkPlatform)
         put("osVersion", globalDeviceInformation.osApiLevel)
-        put("deviceModel", globalDeviceInformation.model.getOrUnknown())
-        put("deviceManufacturer", globalDeviceInformation.manufacturer.getOrUnknown())
-        put("clientCountry", globalDeviceInformation.country.getOrUnknown())
-        put("locale", globalDeviceInformation.locale.getOrUnknown())
+        put("deviceModel", globalDeviceInformation.model.orUnknown)
+        put("deviceManufacturer", globalDeviceInformation.manufacturer.orUnknown)
+        put("clientCountry", globalDeviceInformation.country.orUnknown)
+        put("locale", globalDeviceInformation.locale.orUnknown)
         put("sdkVersionName", globalDeviceInformation.sdkVersionName)
         put("sdkVersionCode", globalDeviceInformation.sdkVersionCode)
         put("sdkVersionPurpose", globalDeviceInformation.sdkVersionPurpose)
@@ -84,20 +85,20 @@ internal object SdkConfigRefreshJob {
         put("sdkVersionFullName", globalDeviceInformation.sdkVersionFullName)
         // -1 stands in when the app version code is unavailable.
         put("appVersionCode", globalDeviceInformation.appVersionCode ?: -1L)
-        put("appVersionName", globalDeviceInformation.appVersionName.getOrUnknown())
+        put("appVersionName", globalDeviceInformation.appVersionName.orUnknown)
 
         // One timestamp feeds all three time fields so they describe the same instant.
-        val timeUtc = TimeUtils.currentTimeUtc
+        val timeUtc = TimeUtils.getCurrentTimeUtc()
         put("timeEpochUtc", timeUtc)
-        put("time", toIos8601WithTimezone(timeUtc, TimeUtils.currentTimeZone))
-        put("timeUtc", toIos8601WithTimezone(timeUtc, TimeUtils.timeZoneUtc))
+        put("time", timeUtc.toIos8601WithTimezone(TimeUtils.getCurrentTimeZone()))
+        put("timeUtc", timeUtc.toIos8601WithTimezone(TimeUtils.timeZoneUtc))
 
         val locationData = globalLocationProvider.lastKnownLiveLocation
         // Location is sent only when a live fix exists and the current config enables
         // reportLocation.
         if (locationData != null && sdkConfig.reportLocation) {
-            put("latitude", locationData.latitude)
-            put("longitude", locationData.longitude)
+            put("latitude", locationData.latitude.value)
+            put("longitude", locationData.longitude.value)
             put("accuracyMeters", locationData.accuracyMeters)
             put("ageMillis", locationData.ageMilli)
         }

@@ -6,7 +6,7 @@ import com.syritia.adplayer.tags.AdPlayerGuiState
  * Each field starts from DEFAULT_CONFIGURATION, so build() with nothing changed returns the
  * default values.
  */
-internal class AdPlayerPlacementConfigurationBuilder() {
+class AdPlayerPlacementConfigurationBuilder() {
 
     internal var playerSharingPolicy = DEFAULT_CONFIGURATION.playerSharingPolicy
 

@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.update
  * Ad Player placement logic shared by the placement views,
  * not strictly connected to a specific android UI model.
  */
-internal class AdPlayerPlacementViewLogic private constructor(
+internal class AdPlayerPlacementViewLogic(
     override val parentPlacementId: PlacementId?,
     override val type: PlacementType,
     allowedGuiState: AdPlayerGuiState,
@@ -101,7 +101,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
     private val playerAttached = MutableStateFlow(false)
     internal var extendedLogging = false
 
-    private val playerTagMut = MutableStateFlow<PlayerTag?>(null)
+    internal val playerTagMut = MutableStateFlow<PlayerTag?>(null)
 
     private var attachmentState: PlacementState = PlacementState.Detached
     internal var closed: Boolean = false
@@ -128,7 +128,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
     private var isDisplayed = false
     private var displayCount = 0
     private var animatorInitialResize = true
-    private var shouldExpandAfterConfigurationChange = false
+    internal var shouldExpandAfterConfigurationChange = false
     private var deferTagAvailableCall = false
 
     override var didInitializeHeight = false
@@ -146,7 +146,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
 
     override var parentHiddenOffset: HiddenOffset? = null
 
-    val playerTagId: String? = tagId?.value
+    val playerTagId: String? get() = tagId?.value
 
     override val playerTag: PlayerTag?
         get() = playerTagMut.value
@@ -200,7 +200,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                 loge(
                     TAG,
                     "setting animateAppearance for placements of type $type is not supported",
-                    show = true,
+                    force = true,
                 )
                 return
             }
@@ -214,7 +214,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                 loge(
                     TAG,
                     "setting appearOnPlay for placements of type $type is not supported",
-                    show = true,
+                    force = true,
                 )
                 return
             }
@@ -268,13 +268,13 @@ internal class AdPlayerPlacementViewLogic private constructor(
             event = AnalyticsEvent.PlacementCreated(
                 placementId = placementId,
                 tagId = tagId,
-                type = type,
+                placementType = type,
             ),
         )
     }
 
     override val isVisible: Boolean
-        get() = exposure.value.isVisible()
+        get() = exposure.value.isVisible
 
     override val isPlaying: Boolean
         get() = playerTagMut.value?.playingState?.value is AdPlayerPlayingState.Playing
@@ -292,7 +292,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
             loge(
                 TAG,
                 "Trying to attach null tag to ${this::class.simpleName}!",
-                show = true,
+                force = true,
             )
             return
         }
@@ -318,7 +318,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                 TAG,
                 "The tag attached to ${this::class.simpleName}" +
                         " $placementId was changed from $previousTagId to $playerTagId",
-                show = true,
+                force = true,
             )
         }
         this.tagId = newTagId
@@ -355,7 +355,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                 TAG,
                 "The floating scope of ${this::class.simpleName}" +
                         " $placementId was already set to $currentScope and cannot be changed!",
-                show = true,
+                force = true,
             )
             return
         }
@@ -386,7 +386,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
             }
         }
         floatingScope.value?.let { floatingScope ->
-            bundle.putInt(PREV_FLOATING_SCOPE_ID_KEY, floatingScope.getScopeId())
+            bundle.putInt(PREV_FLOATING_SCOPE_ID_KEY, floatingScope.scopeId)
         }
         return bundle
     }
@@ -480,8 +480,8 @@ internal class AdPlayerPlacementViewLogic private constructor(
             event = AnalyticsEvent.PlacementAttached(
                 placementId = placementId,
                 tagId = tagId,
-                type = type,
-                ref1Params = getRef1Params(),
+                placementType = type,
+                customParameters = getRef1Params(),
             ),
         )
         return reportedToManager
@@ -506,9 +506,9 @@ internal class AdPlayerPlacementViewLogic private constructor(
             event = AnalyticsEvent.PlacementDetached(
                 placementId = placementId,
                 tagId = tagId,
-                type = type,
-                displayDuration = getDisplayDuration(),
-                ref1Params = getRef1Params(),
+                placementType = type,
+                totalVisibleDuration = displayDuration,
+                customParameters = getRef1Params(),
             ),
         )
     }
@@ -629,6 +629,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
             }
             tag.internalPlayerState.collect { state ->
                 extLog("player state of ${tag.who}: $state")
+                PlayerTagStateCollector<PlayerState>(this@AdPlayerPlacementViewLogic, tag).emit(state)
             }
         }
     }
@@ -704,7 +705,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
         // Only flips between visible and not visible reach the MPV logic; changes in the visible
         // fraction alone are ignored.
         val visibility = exposure.map { delta ->
-            delta.isVisible()
+            delta.isVisible
         }.distinctUntilChanged()
         // Both flags live for the whole placement and are not reset on detach, so each MPV event
         // is sent at most once per placement. takeWhile ends the flow on the first emission after
@@ -726,7 +727,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                     globalAnalytics.onAnalyticsEvent(
                         event = AnalyticsEvent.MonetizedPageViewNow(
                             tag = playerTag,
-                            displayDuration = getDisplayDuration(),
+                            totalVisibleDuration = displayDuration,
                         ),
                     )
                 }
@@ -750,7 +751,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                 globalAnalytics.onAnalyticsEvent(
                     event = AnalyticsEvent.MonetizedPageView(
                         tag = playerTag,
-                        displayDuration = getDisplayDuration(),
+                        totalVisibleDuration = displayDuration,
                     ),
                 )
             }
@@ -862,12 +863,12 @@ internal class AdPlayerPlacementViewLogic private constructor(
         if (!force && (animator.isRunning || exposureMut.value == exposure)) {
             return
         }
-        val oldVisible = exposureMut.value.isVisible()
-        val newVisible = exposure.isVisible()
+        val oldVisible = exposureMut.value.isVisible
+        val newVisible = exposure.isVisible
         // Display tracking, child notifications and analytics happen only on a visibility flip,
         // not on every exposure change.
         if (newVisible != oldVisible) {
-            if (exposure.isVisible()) {
+            if (exposure.isVisible) {
                 onCameIntoView()
             } else {
                 onBecameOutOfView()
@@ -899,9 +900,9 @@ internal class AdPlayerPlacementViewLogic private constructor(
             event = AnalyticsEvent.PlacementHidden(
                 placementId = placementId,
                 tagId = tagId,
-                type = type,
-                displayDuration = totalDisplayedTime,
-                ref1Params = getRef1Params(),
+                placementType = type,
+                totalVisibleDuration = totalDisplayedTime,
+                customParameters = getRef1Params(),
             ),
         )
         extLog("onBecameOutOfView")
@@ -924,9 +925,9 @@ internal class AdPlayerPlacementViewLogic private constructor(
             event = AnalyticsEvent.PlacementDisplayed(
                 placementId = placementId,
                 tagId = tagId,
-                type = type,
+                placementType = type,
                 displayCount = displayCount,
-                ref1Params = getRef1Params(),
+                customParameters = getRef1Params(),
             ),
         )
         // The expand flag is consumed on the first time the placement comes into view after a
@@ -940,7 +941,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
         extLog("onCameIntoView: $displayCount")
     }
 
-    override fun getDisplayDuration(): Duration {
+    override val displayDuration: Duration get() {
         val displayedAtCurrent = displayedAt
         // The ongoing visible stretch is included. For example, 3 s accumulated plus 2 s since the
         // placement came into view gives 5 s.
@@ -1021,7 +1022,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
         }
     }
 
-    override fun getPlayerHeight(): Int {
+    override val playerHeight: Int get() {
         return playerTagMut.value?.let { playerTag ->
             computePlayerHeightForWidth(viewWidth.value, playerTag.getContentAspectRatio(type))
         } ?: 0
@@ -1062,7 +1063,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
                 else -> 9999
             }
             if (newPriority != value) {
-                logw(TAG, "priority $value for $who was clipped to $newPriority", show = true)
+                logw(TAG, "priority $value for $who was clipped to $newPriority", force = true)
             }
             priority = newPriority
             priorityMut.value = newPriority
@@ -1070,7 +1071,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
             loge(
                 TAG,
                 "setting priority for placements of type $type is not supported",
-                show = true,
+                force = true,
             )
         }
     }
@@ -1081,7 +1082,7 @@ internal class AdPlayerPlacementViewLogic private constructor(
             globalPlacementsProvider.getPlacementView(placementId)
         if (placementView != null) {
             reportExposure(
-                placementView.exposure,
+                placementView.getExposure(),
                 "reportExposureExternal",
             )
         } else {

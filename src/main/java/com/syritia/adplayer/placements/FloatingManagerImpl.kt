@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.syritia.adplayer.TagId
 import com.syritia.adplayer.config.globalSdkConfigProvider
 import com.syritia.adplayer.config.sdkConfig
@@ -123,7 +123,7 @@ internal class FloatingManagerImpl : FloatingManager {
         } else if (!isPlaying && placement?.isVisible == true && placement.type !is PlacementType.Floating){
             placement.floatingScope.value?.let { floatingScope ->
                 floatingScope.tryPost {
-                    tryRemoveFloatingView(tag.tagId, floatingScope, "notPlaying(${tag.who})")
+                    tryRemoveFloatingView(TagId(tag.tagId), floatingScope, "notPlaying(${tag.who})")
                 }
             }
         }
@@ -139,7 +139,7 @@ internal class FloatingManagerImpl : FloatingManager {
         if (lastScope != null && floatingClosed.contains(lastScope)) {
             // a scope closed before the config change stays closed in its new instance
             logd(TAG, "handleTagPlacement: detected new instance of previously closed floating placement")
-            floatingClosed.add(scope.getScopeId())
+            floatingClosed.add(scope.scopeId)
         }
         val tagIsPlaying = tag.playingState.value is AdPlayerPlayingState.Playing
         if (tagIsPlaying && placement.isVisible) {
@@ -151,12 +151,12 @@ internal class FloatingManagerImpl : FloatingManager {
     }
 
     private fun tryRemoveFloatingView(tagId: TagId, scope: ViewGroup, reason: String) {
-        logd(TAG, "tryRemoveFloatingView: tagId = $tagId, scope = ${scope.getScopeId()}, reason = $reason, " +
+        logd(TAG, "tryRemoveFloatingView: tagId = $tagId, scope = ${scope.scopeId}, reason = $reason, " +
                 "displayedFloatingViews = ${displayedFloatingViewsAsString()}")
         val scopeViews = displayedFloatingViews[tagId] ?: return
         // Nothing happens unless this tag has a view in this scope. An emptied inner map drops the
         // tag entry.
-        val toRemove = scopeViews.remove(scope.getScopeId()) ?: return
+        val toRemove = scopeViews.remove(scope.scopeId) ?: return
         scope.removeView(toRemove)
         logd(TAG, "tryRemoveFloatingView: removed floating placement for ${toRemove.placementLabel}")
         if (scopeViews.isEmpty()) {
@@ -183,11 +183,11 @@ internal class FloatingManagerImpl : FloatingManager {
         // between posting and running.
         scope.tryPost {
             if (wasClosed(scope)) return@tryPost
-            if (isAlreadyDisplayed(tag.tagId, scope.getScopeId())) return@tryPost
-            logd(TAG, "addFloatingView() called with: tagId = ${tag.who}, scope = ${scope.getScopeId()}, " +
+            if (isAlreadyDisplayed(TagId(tag.tagId), scope.scopeId)) return@tryPost
+            logd(TAG, "addFloatingView() called with: tagId = ${tag.who}, scope = ${scope.scopeId}, " +
                     "floatingConfig = $floatingConfig")
             logd(TAG, "addFloatingView: closed=$floatingClosed")
-            tryRemoveFloatingView(tag.tagId, scope, "addFloatingView(${tag.who})")
+            tryRemoveFloatingView(TagId(tag.tagId), scope, "addFloatingView(${tag.who})")
 
             val floating = tag.playerConfig.objFloating
             val objCmsId = tag.playerConfig.objContent?.cmsId
@@ -200,18 +200,18 @@ internal class FloatingManagerImpl : FloatingManager {
                     parentPlacement.allowFloatingAbove,
                     floating,
                     objCmsId,
-                    parentPlacement.screenId
+                    parentPlacement.getScreenId().value
                 )
             } else {
                 FloatingPlacementView(
                     scope,
                     parentPlacement.placementId,
                     parentPlacement.allowFloatingAbove,
-                    screenId = parentPlacement.screenId
+                    placementScreenId = parentPlacement.getScreenId()
                 )
             }.apply {
                 // floating gets a high priority in its scope
-                this.priorityInternal = 100
+                this.setPriorityInternal(100)
             }
 
             // The wrapper fills the whole scope, and the placement is positioned inside it through
@@ -310,13 +310,13 @@ internal class FloatingManagerImpl : FloatingManager {
             floatingPlacementView.bringToFront()
 
             // The inner map must exist before the put below, which uses a null-safe call.
-            if (displayedFloatingViews[tag.tagId] == null) {
-                displayedFloatingViews[tag.tagId] = mutableMapOf()
+            if (displayedFloatingViews[TagId(tag.tagId)] == null) {
+                displayedFloatingViews[TagId(tag.tagId)] = mutableMapOf()
             }
 
             // A scope without a lifecycle owner gets no observer, so its views go only through
             // explicit removal.
-            ViewTreeLifecycleOwner.get(scope)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            scope.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         // Every floating wrapper in the scope is removed, whichever tag it belongs
@@ -327,15 +327,15 @@ internal class FloatingManagerImpl : FloatingManager {
                                 logd(TAG, "onStateChanged: floating scope of floating placement ${(child as? FloatingPlacementWrapper)?.placementLabel} was destroyed")
                                 scope.removeView(child)
                             }
-                        displayedFloatingViews[tag.tagId]?.remove(scope.getScopeId())
+                        displayedFloatingViews[TagId(tag.tagId)]?.remove(scope.scopeId)
                         // The observer unregisters itself after the first destroy.
-                        ViewTreeLifecycleOwner.get(scope)?.lifecycle?.removeObserver(this)
+                        scope.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                     }
                 }
             })
             // The wrapper is recorded only after it is in the view tree, so isAlreadyDisplayed
             // never reports a view that was not added.
-            displayedFloatingViews[tag.tagId]?.put(scope.getScopeId(), floatingWrapper)
+            displayedFloatingViews[TagId(tag.tagId)]?.put(scope.scopeId, floatingWrapper)
         }
     }
 
@@ -343,7 +343,7 @@ internal class FloatingManagerImpl : FloatingManager {
        displayedFloatingViews[tagId]?.containsKey(scopeId) == true
 
     private fun wasClosed(scope: ViewGroup): Boolean {
-        if (floatingClosed.contains(scope.getScopeId())) {
+        if (floatingClosed.contains(scope.scopeId)) {
             logd(TAG, "addFloatingView: already closed")
             return true
         }
@@ -355,10 +355,10 @@ internal class FloatingManagerImpl : FloatingManager {
      * posted for this scope sees it and stops.
      */
     override fun onCloseClicked(tagId: TagId, scope: ViewGroup) {
-        logd(TAG, "onCloseClicked: tagId = $tagId, scope = ${scope.getScopeId()}, ${displayedFloatingViewsAsString()}")
+        logd(TAG, "onCloseClicked: tagId = $tagId, scope = ${scope.scopeId}, ${displayedFloatingViewsAsString()}")
         // Closing applies to the scope id, not the tag: no tag gets a floating view in this scope
         // afterwards.
-        floatingClosed.add(scope.getScopeId())
+        floatingClosed.add(scope.scopeId)
         scope.tryPost {
             tryRemoveFloatingView(tagId, scope, "closeButtonClick")
         }

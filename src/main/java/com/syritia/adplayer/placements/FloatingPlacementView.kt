@@ -4,7 +4,8 @@ import android.view.ViewGroup
 
 import com.syritia.adplayer.PlacementId
 import com.syritia.adplayer.R
-import com.syritia.adplayer.ScreenId
+import com.syritia.adplayer.PlacementScreenId
+import com.syritia.adplayer.TagId
 import com.syritia.adplayer.platform.logd
 import com.syritia.adplayer.player.PlayerWrapper
 import com.syritia.adplayer.tags.AdPlayerGuiState
@@ -26,7 +27,7 @@ open class FloatingPlacementView(
     allowFloatingAboveParent: Boolean,
     floatingType: FloatingType = FloatingType.REGULAR,
     allowedGuiState: AdPlayerGuiState = AdPlayerGuiState(true, true, true, true, false),
-    private val placementScreenId: ScreenId,
+    private val placementScreenId: PlacementScreenId,
 ) : AdPlayerPlacementView(
         context = parentFloatingScope.context,
         configuration = AdPlayerPlacementConfigurationBuilder().run {
@@ -35,14 +36,14 @@ open class FloatingPlacementView(
              * FloatingType.
              */
             this.type = PlacementType.Floating(floatingType)
-            this.setParentPlacementId(parentPlacementId)
+            this.parentPlacementId = parentPlacementId
             this.allowedGuiState = allowedGuiState
             this.build()
         },
     ) {
     private val TAG = FloatingPlacementView::class.simpleName.toString()
 
-    override val screenId get() = placementScreenId
+    override fun getScreenId() = placementScreenId
 
     init {
         logd(TAG, "null() called")
@@ -62,9 +63,9 @@ open class FloatingPlacementView(
     override fun addPlayerView(tag: PlayerTag, player: PlayerWrapper) {
         // Set before the super call so the close action is in place once the player view is
         // attached.
-        setCloseButtonAction {
+        closeButtonAction = {
             // Forward [onCloseClicked] from floatingManager
-            globalFloatingManager.onCloseClicked(player.playerTagId, parentFloatingScope)
+            globalFloatingManager.onCloseClicked(TagId(player.playerTagId), parentFloatingScope)
         }
         super.addPlayerView(tag, player)
         logd(TAG, "addPlayerView() called with: player = $player")

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.syritia.adplayer.PlacementId
+import com.syritia.adplayer.PlacementScreenId
 import com.syritia.adplayer.platform.logd
 import com.syritia.adplayer.platform.loge
 import com.syritia.adplayer.player.PlayerWrapper
@@ -31,7 +32,7 @@ internal class FloatingSplitPlacementView(
     allowFloatingAboveParent,
     FloatingType.SPLIT,
     AdPlayerGuiState(false, false, false, false, false),
-    placementScreenId
+    PlacementScreenId(placementScreenId)
 ) {
 
   /**

@@ -3,7 +3,7 @@ package com.syritia.adplayer.placements
 /**
  * Layout variant passed to FloatingPlacementView; SPLIT adds content beside the player.
  */
-internal enum class FloatingType {
+enum class FloatingType {
   REGULAR,
   SPLIT
 }

@@ -1,6 +1,6 @@
 package com.syritia.adplayer.placements
 
-internal data class HiddenOffset(val left: Int = 0, val right: Int = 0, val top: Int = 0, val bottom: Int = 0) {
+data class HiddenOffset(val left: Int = 0, val right: Int = 0, val top: Int = 0, val bottom: Int = 0) {
 
   companion object {
     /**

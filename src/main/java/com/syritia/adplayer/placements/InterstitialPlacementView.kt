@@ -2,6 +2,7 @@ package com.syritia.adplayer.placements
 
 import android.content.Context
 import android.util.AttributeSet
+import com.syritia.adplayer.TagId
 import com.syritia.adplayer.platform.logd
 import com.syritia.adplayer.platform.loge
 import com.syritia.adplayer.player.PlayerWrapper
@@ -39,11 +40,11 @@ internal class InterstitialPlacementView @JvmOverloads constructor(
 
     // Set close button action for when the user clicks on the close button
     // of the interstitial for a currently playing interstitial.
-    setCloseButtonAction {
+    closeButtonAction = {
       logd(TAG, "addPlayerView: closeButtonAction")
       // The tag is looked up from the player's tag id when the tap happens, not taken from the tag
       // argument.
-      val tag = globalTagsProvider.localTags.value[player.playerTagId]
+      val tag = globalTagsProvider.localTags.value[TagId(player.playerTagId)]
       tag?.dismissInterstitial() ?: kotlin.run {
         loge(TAG, "close interstitial called but no tag (${player.playerTagId})!")
       }

@@ -3,7 +3,7 @@ package com.syritia.adplayer.placements
 /**
  * Provides the height to display the player if there's no video displayed
  */
-internal fun interface NoVideoHeightProvider {
+fun interface NoVideoHeightProvider {
   /**
    * Returns the height to use for the given width when no video is shown.
    */

@@ -180,7 +180,7 @@ internal class PlacementsManagerImpl : PlacementsManager {
             val selectedTagCandidate = current?.placementId?.let { placement.placementId == it } ?: false
             return@filter !selectedTagCandidate
         }
-        .any { it.tagId == tag.tagId && it.isVisible }
+        .any { it.tagId?.value == tag.tagId && it.isVisible }
 
     /**
      * True when the tag is attached to a placement that differs from the one now selected for its
@@ -188,7 +188,7 @@ internal class PlacementsManagerImpl : PlacementsManager {
      */
     private fun wasNewPlacementSelected(tag: PlayerTag) =
         (tag.attachedToPlacement.value?.placementId != null) &&
-                tag.attachedToPlacement.value!!.placementId != placementsByTag.value[tag.tagId]?.placementId
+                tag.attachedToPlacement.value!!.placementId != placementsByTag.value[TagId(tag.tagId)]?.placementId
 
     companion object {
         private const val TAG = "PlacementsManager"

@@ -19,7 +19,7 @@ public interface PlayerPlacement {
 
     public val floatingScope: StateFlow<ViewGroup?>
 
-    public val playerTag: PlayerTag
+    public val playerTag: PlayerTag?
 
     public val playerHeight: Int
 

@@ -7,7 +7,7 @@ import com.syritia.adplayer.tags.PlayerTag
 /**
  * Only the InBetweenAds, Playing and Display states trigger any action.
  */
-private class PlayerTagStateCollector<T>(
+internal class PlayerTagStateCollector<T>(
   private val logic: AdPlayerPlacementViewLogic,
   private val tag: PlayerTag,
 ): kotlinx.coroutines.flow.FlowCollector<T> {

@@ -72,12 +72,12 @@ public class SplitView(
             // During an ad this toggles the ad mute flag. For content any positive volume, such as
             // 0.4, drops to 0, and unmuting always restores 1.
             if (playerTag.playingState.value.isAd) {
-                playerTag.adMuted = !playerTag.adMutedState.value
+                playerTag.setAdMuted(!playerTag.adMutedState.value)
             } else {
                 if (playerTag.contentVolumeState.value > 0f) {
-                    playerTag.contentVolume = 0f
+                    playerTag.setContentVolume(0f)
                 } else {
-                    playerTag.contentVolume = 1f
+                    playerTag.setContentVolume(1f)
                 }
             }
         }

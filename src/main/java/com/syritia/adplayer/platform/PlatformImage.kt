@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
-actual class PlatformImage(private val bytes: ByteArray) {
+class PlatformImage(private val bytes: ByteArray) {
     private lateinit var drawable: Drawable
 
     fun getDrawable(context: Context): Drawable {

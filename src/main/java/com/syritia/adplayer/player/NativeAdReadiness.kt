@@ -11,7 +11,7 @@ internal suspend fun awaitNativeAdReady(
         logd("PlayerWrapperView", "handleJsPlayerIncomingLoad: native ads preparing")
         // Suspends until isReady() emits true; throws NoSuchElementException if it completes
         // without one.
-        presenter.isReady().first { it }
+        presenter.isReady.first { it }
         logd("PlayerWrapperView", "handleJsPlayerIncomingLoad: native ads ready")
         true
     } else false

@@ -77,9 +77,9 @@ internal class PlaybackManagerImpl : PlaybackManager {
 
         // find new tags by iterating over globalTagsProvider.localTags
         tags.values.forEach { tag ->
-            if (!tagsStateObserving.containsKey(tag.tagId)) {
+            if (!tagsStateObserving.containsKey(TagId(tag.tagId))) {
                 logd(TAG, "observeTags: tag ${tag.who} was added")
-                tagsStateObserving[tag.tagId] = tag.playingState.collectInScope(singleCoroutineScope) { state ->
+                tagsStateObserving[TagId(tag.tagId)] = tag.playingState.collectInScope(singleCoroutineScope) { state ->
                     logd(TAG, "observeTags: state of tag ${tag.who} changed to $state")
                     pickPlayingTag()
                 }
@@ -204,10 +204,10 @@ internal class PlaybackManagerImpl : PlaybackManager {
         val pickedFinalTag = pickedTag?.takeIf { forcePlay || it.autoPlayEnabled.value }
 
         // reset user's selection if needed
-        clearUserPlayedTagIfNeeded(pickedFinalTag?.tagId)
+        clearUserPlayedTagIfNeeded(pickedFinalTag?.tagId?.let(::TagId))
 
         // notify about selected tag only if it has been changed
-        onTagSelectedToPlay(pickedFinalTag?.tagId)
+        onTagSelectedToPlay(pickedFinalTag?.tagId?.let(::TagId))
     }
 
     private fun onTagSelectedToPlay(selected: TagId?) {
@@ -245,7 +245,7 @@ internal class PlaybackManagerImpl : PlaybackManager {
      */
     private fun clearUserPlayedTagIfNeeded(pickedFinalTagId: TagId?) {
         val playByUserTag = userTagsManager.playedByUser
-        if (playByUserTag != null && pickedFinalTagId != null && playByUserTag.tagId != pickedFinalTagId) {
+        if (playByUserTag != null && pickedFinalTagId != null && TagId(playByUserTag.tagId) != pickedFinalTagId) {
             logd(TAG, "pickPlayingTag: clearing played by user")
             userTagsManager.onPlayedByUser(null)
         }
@@ -262,7 +262,7 @@ internal class PlaybackManagerImpl : PlaybackManager {
                     val pausedByUser = userTagsManager.isPausedByUser(tag)
                     // A tag is ranked only if it can play or still has a visible placement, and
                     // only if the user has not paused it.
-                    if ((!canPlay && !globalPlacementsManager.hasVisiblePlacements(tag.tagId)) ||
+                    if ((!canPlay && !globalPlacementsManager.hasVisiblePlacements(TagId(tag.tagId))) ||
                         pausedByUser) {
                         if (forceAll) {
                             val priority = when (Severity.INFO) {
@@ -276,7 +276,7 @@ internal class PlaybackManagerImpl : PlaybackManager {
                                 TAG,
                                 """pickPlayingTag: tag ${tag.who} can't play (canPlay=$canPlay) or paused by user
                         | (pausedByUser=$pausedByUser) or no visible placements
-                        | (hasVisiblePlacements=${globalPlacementsManager.hasVisiblePlacements(tag.tagId)})""".trimMargin()
+                        | (hasVisiblePlacements=${globalPlacementsManager.hasVisiblePlacements(TagId(tag.tagId))})""".trimMargin()
                             )
                         }
                         null
@@ -291,7 +291,7 @@ internal class PlaybackManagerImpl : PlaybackManager {
         userTagsManager.playedByUser
             ?.takeIf { canPlay(it) }
             ?.also {
-                logd(TAG, "pickPlayingTag: picked selected by user tag $it (${globalPlacementsManager.placementsByTag.value[it.tagId]?.rank?.value})")
+                logd(TAG, "pickPlayingTag: picked selected by user tag $it (${globalPlacementsManager.placementsByTag.value[TagId(it.tagId)]?.rank?.value})")
             }
 
     override fun canPlay(tag: PlayerTag, placement: PlayerPlacement?): Boolean {
@@ -302,13 +302,13 @@ internal class PlaybackManagerImpl : PlaybackManager {
         val isPlayingTagInTransition = playingTagInTransition(tag)
 
         // Continue playing if the placement is currently visible or the playing tag is in transition.
-        return placement.isVisible() || isPlayingTagInTransition
+        return placement.isVisible || isPlayingTagInTransition
     }
 
     private fun playingTagInTransition(tag: PlayerTag): Boolean {
         // Transition keeps a tag eligible only while it is the currently selected tag. Another tag
         // in transition gets no such grace.
-        return tagToPlay.value == tag.tagId && globalPlacementsManager.isTagInTransition(tag)
+        return tagToPlay.value?.value == tag.tagId && globalPlacementsManager.isTagInTransition(tag)
     }
 
     override fun externalPlay(tag: PlayerTag) {

@@ -1,6 +1,6 @@
 package com.syritia.adplayer.player
 
-internal sealed interface PlayerState {
+sealed interface PlayerState {
 
     /**
      * Mutable, and part of each data class's equality, so reassigning it changes equals and

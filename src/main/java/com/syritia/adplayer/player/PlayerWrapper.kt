@@ -1,5 +1,6 @@
 package com.syritia.adplayer.player
 
+import com.syritia.adplayer.PlacementScreenId
 import com.syritia.adplayer.player.native_ad.NativeAdPresenter
 import com.syritia.adplayer.tags.AdPlayerEvent
 import kotlin.time.TimeMark
@@ -15,7 +16,7 @@ internal interface PlayerWrapper {
 
     val playerTagId: String
 
-    var label: String
+    var label: String?
 
     val createdAt: TimeMark
 
@@ -38,9 +39,9 @@ internal interface PlayerWrapper {
     /**
      * Whether this is the first time the player is attached to the given placement screen.
      */
-    fun isFirstAttach(placementScreenId: String): Boolean
+    fun isFirstAttach(placementScreenId: PlacementScreenId): Boolean
 
-    fun onAttachedToPlacement(placementScreenId: String)
+    fun onAttachedToPlacement(placementScreenId: PlacementScreenId)
 
     fun prevContent()
 

@@ -79,7 +79,7 @@ internal class PlayerWrapperStateManager(
             is JsPlayerIncoming.ClickThrough -> {
                 // The click-through event is emitted even when the url is null or cannot be
                 // parsed.
-                playerEventsMut.tryEmit(AdPlayerEvent.AdClickThrough(wasTouchedByUser = wasTouchedByUser()))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdClickThrough(byUser = wasTouchedByUser()))
                 val url = incomingMessage.url
                 if (url != null) {
                     parseJsonAndGetUrl(url)?.let { playerWrapper.openUrl(it) }
@@ -97,8 +97,8 @@ internal class PlayerWrapperStateManager(
                             lastAdVolumeReported = volume
                             playerEventsMut.tryEmit(
                                 AdPlayerEvent.AdVolumeChange(
-                                    newVolume = volume.toFloat(),
-                                    wasTouchedByUser = wasTouchedByUser()
+                                    volume = volume.toFloat(),
+                                    byUser = wasTouchedByUser()
                                 )
                             )
                         }
@@ -130,7 +130,7 @@ internal class PlayerWrapperStateManager(
                         updateState(PlayerStateInternal.Paused.Ad.Js, "js ad was paused")
                         playerEventsMut.tryEmit(
                             AdPlayerEvent.AdPaused(
-                                wasTouchedByUser = wasTouchedByUser()
+                                byUser = wasTouchedByUser()
                             )
                         )
                     }
@@ -148,7 +148,7 @@ internal class PlayerWrapperStateManager(
                             // if not detached, this will arrive via play events
                             playerEventsMut.tryEmit(
                                 AdPlayerEvent.AdPaused(
-                                    wasTouchedByUser = wasTouchedByUser()
+                                    byUser = wasTouchedByUser()
                                 )
                             )
                         }
@@ -392,8 +392,8 @@ internal class PlayerWrapperStateManager(
                             lastContentVolumeReported = volume
                             playerEventsMut.tryEmit(
                                 AdPlayerEvent.ContentVolumeChange(
-                                    newVolume = volume.toFloat(),
-                                    wasTouchedByUser = wasTouchedByUser()
+                                    volume = volume.toFloat(),
+                                    byUser = wasTouchedByUser()
                                 )
                             )
                         }
@@ -597,7 +597,7 @@ internal class PlayerWrapperStateManager(
                 // changes.
                 playerWrapper.setAdMuted(true)
                 updateState(PlayerStateInternal.Playing.Ad.Js, "js ad started")
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = false))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = false))
                 playerEventsMut.tryEmit(AdPlayerEvent.AdImpression())   // we are not sure that impression happened, but we assume it
             }
 
@@ -606,7 +606,7 @@ internal class PlayerWrapperStateManager(
                 // The ad interrupts content, so the waterfall is paused after entering the ad
                 // state.
                 playerWrapper.pauseWaterfall()
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = false))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = false))
                 playerEventsMut.tryEmit(AdPlayerEvent.AdImpression())   // we are not sure that impression happened, but we assume it
             }
 
@@ -618,25 +618,25 @@ internal class PlayerWrapperStateManager(
                     globalPlaybackManager.externalPlay(playerTag)
                 }
                 updateState(PlayerStateInternal.Playing.Ad.Js, "js ad resumed")
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = wasTouchedByUser()))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = wasTouchedByUser()))
             }
 
             is PlayerState.Playing.Ad.Native -> {
                 // TODO check play urls and report
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = false))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = false))
                 playerEventsMut.tryEmit(AdPlayerEvent.AdImpression())   // we are not sure that impression happened, but we assume it
             }
 
             is PlayerState.InBetweenAds -> {
                 updateState(PlayerStateInternal.Playing.Ad.Js, "js ad started")
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = false))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = false))
                 playerEventsMut.tryEmit(AdPlayerEvent.AdImpression())   // we are not sure that impression happened, but we assume it
             }
 
             is PlayerState.Display -> {
                 playerWrapper.setAdMuted(true)
                 updateState(PlayerStateInternal.Playing.Ad.Js, "js ad started")
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = false))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = false))
                 playerEventsMut.tryEmit(AdPlayerEvent.AdImpression())   // we are not sure that impression happened, but we assume it
             }
 
@@ -717,7 +717,7 @@ internal class PlayerWrapperStateManager(
             NativeAdState.Paused -> handleNativeAdsPlaybackStatePaused()
             NativeAdState.Stopped -> handleNativeAdsPlaybackStateStopped()
 
-            NativeAdState.Error -> {
+            NativeAdState.Error, NativeAdState.Ready -> {
             }
         }
     }
@@ -741,7 +741,7 @@ internal class PlayerWrapperStateManager(
                 // Only a resume emits AdPlaying here. A fresh native start from the initial,
                 // content or between-ads state changes state silently.
                 updateState(PlayerStateInternal.Playing.Ad.Native, "Native ad resumed")
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(wasTouchedByUser = wasTouchedByUser()))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPlaying(byUser = wasTouchedByUser()))
             }
 
             is PlayerState.InBetweenAds -> {
@@ -761,7 +761,7 @@ internal class PlayerWrapperStateManager(
         when (val state = stateMut.value) {
             is PlayerState.Playing.Ad.Native -> {
                 updateState(PlayerStateInternal.Paused.Ad.Native, "Native ad paused")
-                playerEventsMut.tryEmit(AdPlayerEvent.AdPaused(wasTouchedByUser = wasTouchedByUser()))
+                playerEventsMut.tryEmit(AdPlayerEvent.AdPaused(byUser = wasTouchedByUser()))
             }
 
             else -> {

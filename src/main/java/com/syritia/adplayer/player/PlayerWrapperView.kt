@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.syritia.adplayer.PlacementScreenId
+import com.syritia.adplayer.TagId
 import com.syritia.adplayer.R
 import com.syritia.adplayer.placements.AdPlayerContainer
 import com.syritia.adplayer.platform.logd
@@ -48,7 +49,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal class PlayerWrapperView(
-    private val playerTag: PlayerTag,
+    internal val playerTag: PlayerTag,
     context: Context,
     playerDisplayData: PlayerDisplayData,
 ) : ConstraintLayout(context), PlayerWrapper, LifecycleEventObserver {
@@ -70,9 +71,9 @@ internal class PlayerWrapperView(
     private val webView = PlayerWebView(
         context,
         playerTag.script,
-        playerTag.tagId,
+        TagId(playerTag.tagId),
         playerDisplayData, playerTag.initData.overrideChannelId, nativeAdPresenterMut,
-        layoutRequest = { requestWebPlayerResize(true) }
+        onLoaded = { requestWebPlayerResize(true) }
     )
 
     /**
@@ -141,7 +142,7 @@ internal class PlayerWrapperView(
             if (presenter == null) return@collectInScopeLatest
             // coroutineScope returns only when every coroutine started in it has finished. This
             // keeps the block for this presenter suspended while that work runs.
-            coroutineScope { presenter.observePresenter(this@PlayerWrapperView) }
+            coroutineScope { collectNativeAdFlows(presenter, this@PlayerWrapperView) }
         }
 
         // observe lifecycle states for weird corner cases
@@ -243,7 +244,7 @@ internal class PlayerWrapperView(
             // mapLatest(...).first() reads readiness for the presenter current at this moment,
             // which may be null, and then stops collecting.
             val nativeAdReady = nativeAdPresenter
-                .mapLatest { it.isPresenterReady() }
+                .mapLatest { awaitNativeAdReady(it) }
                 .first()
             logd(TAG, "handleJsPlayerIncomingLoad: sending AdSourceLoaded")
             // AdSourceLoaded is emitted only if the native ad is ready or the web player reports
@@ -286,7 +287,7 @@ internal class PlayerWrapperView(
             // Building the presenter runs on the main thread, immediately if the caller is already
             // there. The result is published from this coroutine afterwards.
             nativeAdPresenterMut.value = withContext(Dispatchers.Main.immediate) {
-                it.initAdPresenter(this@PlayerWrapperView)
+                createNativeAdPresenter(it, this@PlayerWrapperView)
             }
         }.onFailure {
             loge(TAG, "initAd: error", it)
@@ -631,7 +632,7 @@ internal class PlayerWrapperView(
             }
 
             state is PlayerState.Playing.Ad.Native || state is PlayerState.Paused.Ad.Native -> {
-                nativeAdPresenter.value?.setAdVolume(if (muted) 0f else 1f)
+                nativeAdPresenter.value?.adVolume = if (muted) 0f else 1f
             }
 
             else -> {

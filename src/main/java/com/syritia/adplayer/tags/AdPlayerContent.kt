@@ -4,7 +4,7 @@ sealed interface AdPlayerContent {
     val type: AdPlayerContentType
 
     sealed interface Video : AdPlayerContent {
-        internal data class Content(internal val volume: Float) : Video {
+        data class Content(internal val volume: Float) : Video {
             override val type = AdPlayerContentType.VIDEO_CONTENT
             fun copyWithVolume(volume: Float) = Content(volume)
         }
@@ -12,7 +12,7 @@ sealed interface AdPlayerContent {
         /**
          * Keeps only whether the ad is muted, not the volume level.
          */
-        internal data class Ad(internal val isMuted: Boolean, internal val wasSkipped: Boolean, internal val canSkip: Boolean) : Video {
+        data class Ad(internal val isMuted: Boolean, internal val wasSkipped: Boolean, internal val canSkip: Boolean) : Video {
             override val type = AdPlayerContentType.VIDEO_AD
             /**
              * Any nonzero volume counts as unmuted, so 0.5f gives isMuted false and only 0f mutes.
@@ -23,7 +23,7 @@ sealed interface AdPlayerContent {
     }
 
     sealed interface Static : AdPlayerContent {
-        internal data class Ad(internal val wasSkipped: Boolean) : Static {
+        data class Ad(internal val wasSkipped: Boolean) : Static {
             override val type = AdPlayerContentType.VIDEO_AD
         }
     }

@@ -39,7 +39,7 @@ public class AdPlayerTagConfiguration(
         configuration?.invoke(configurationBuilder)
         return TagInitData(
             publisherId = PublisherId(publisherId),
-            id = TagId(tagId),
+            tagId = TagId(tagId),
             overrideChannelId = configurationBuilder.overrideChannelId,
             label = configurationBuilder.label,
             backgroundColor = configurationBuilder.backgroundColor,

@@ -59,7 +59,7 @@ internal class ContentDataLoader(
             }
             .onFailure {
                 // Load failures are reported, not only logged locally.
-                loge(tagImpl.TAG, "Failed to load content data: ${it.message}", report = true)
+                loge(tagImpl.TAG, "Failed to load content data: ${it.message}")
             }
     }
 }

@@ -19,7 +19,7 @@ internal class LogoLoadAttempt(
     suspend operator fun invoke(operation: RetryOperation) {
         val logoResult = globalNetworkProvider.get(logoConfig.url, Bitmap::class)
         when (logoResult) {
-            is AvResult.Success<*> -> {
+            is AvResult.Success<*, *> -> {
                 // The unchecked cast relies on the provider returning a Bitmap when Bitmap::class
                 // is requested.
                 tagImpl.logo.value = Logo(

@@ -14,9 +14,8 @@ internal class LogoLoader(
         // All attempts, at most maxRetries = 3, share one LogoLoadAttempt bound to the caller's
         // scope.
         retryOperation(
-            maxRetries = 3,
-            immediate = true,
-            operation = LogoLoadAttempt(logoConfig, tagImpl, scope)::invoke
+            retries = 3,
+            userOperation = LogoLoadAttempt(logoConfig, tagImpl, scope)::invoke
         )
     }
 }

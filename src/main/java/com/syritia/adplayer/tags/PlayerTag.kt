@@ -122,12 +122,12 @@ interface PlayerTag : AdPlayerTag {
     /**
      * Returns the content playback currently hosted by the player. See [ContentDataManager].
      */
-    fun getContentDataManager(): ContentDataManager
+    val contentDataManager: ContentDataManager?
 
     /**
      * Returns the flow of the placement, which the tag is currently attached to.
      */
-    fun getAttachedToPlacement(): StateFlow<PlayerPlacement?>
+    val attachedToPlacement: StateFlow<PlayerPlacement?>
 
     /**
      * A signal to the player, that if the rendering size has changed
@@ -150,7 +150,7 @@ interface PlayerTag : AdPlayerTag {
     /**
      * Determines whether autoplay is enabled and/or restricted
      */
-    fun getAutoPlayEnabled(): StateFlow<Boolean>
+    val autoPlayEnabled: StateFlow<Boolean>
 
     /**
      * The assigned user data
@@ -165,7 +165,7 @@ interface PlayerTag : AdPlayerTag {
     /**
      * The current interstitial configuration.
      */
-    fun getInterstitialConfiguration(): AdPlayerInterstitialConfiguration?
+    val interstitialConfiguration: AdPlayerInterstitialConfiguration?
 
     /**
      * Open the configured interstitial with the supplied values in [AdPlayerInterstitialConfiguration].

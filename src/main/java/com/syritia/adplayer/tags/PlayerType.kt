@@ -7,6 +7,7 @@ enum class PlayerType {
 
     INSTREAM,
 
-    OUTSTREAM
+    OUTSTREAM,
+    DISPLAY
 
 }

@@ -38,7 +38,7 @@ class PublisherConfigurationBuilder {
     internal fun build(id: String) = AdPlayerPublisherConfiguration(
         id,
         tags.first(),
-        tags.drop(1).toTypedArray(),
+        *tags.drop(1).toTypedArray(),
     ).also {
         it.initCallback = initializationCallback
         it.playerConfigOverride = playerConfigOverride

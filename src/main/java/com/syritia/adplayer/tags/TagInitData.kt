@@ -4,7 +4,7 @@ import com.syritia.adplayer.AdPlayerMacro
 import com.syritia.adplayer.PublisherId
 import com.syritia.adplayer.TagId
 
-data class TagInitData private constructor(
+data class TagInitData internal constructor(
     val publisherId: PublisherId,
     val tagId: TagId,
     val overrideChannelId: String?,

@@ -57,8 +57,8 @@ internal class TagsProviderImpl : TagsProvider {
 
         logd(TAG, "download: label = ${initData.label}, tagId = ${initData.tagId}")
 
-        val publisherId = initData.publisherId
-        val tagId = initData.tagId.tagId
+        val publisherId = initData.publisherId.value
+        val tagId = initData.tagId.value
 
         val macros = Ref1(initData.macros ?: listOf())
         // Keeps the low 24 bits as "#RRGGBB". For example, 0xFF336699 gives "#336699", and a null

@@ -3,7 +3,7 @@ package com.syritia.adplayer.utils
 /**
  * Holds either a success value of T or an error of E.
  */
-internal sealed class AvResult<T, E> {
+sealed class AvResult<T, E> {
 
     data class Success<T, E>(val value: T) : AvResult<T, E>()
 

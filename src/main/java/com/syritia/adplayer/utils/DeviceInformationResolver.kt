@@ -12,13 +12,13 @@ internal interface DeviceInformationResolver {
     val sdkVersionCompatibility: String
     val sdkDebug: Boolean
 
-    val appName: String
+    val appName: String?
     /**
      * bundleId and appDebug together decide whether tag downloads skip caching.
      */
     val bundleId: String
     val appDebug: Boolean
-    val appVersionName: String
+    val appVersionName: String?
     val appVersionCode: Long?
 
     val playerApiVersion: String
@@ -26,12 +26,12 @@ internal interface DeviceInformationResolver {
     val manufacturer: String
     val model: String
     val connectionType: Int
-    val carrier: String
-    val userAgent: String
+    val carrier: String?
+    val userAgent: String?
     val osVersion: Double?
     val osApiLevel: Int
-    val country: String
-    val locale: String
+    val country: String?
+    val locale: String?
     val displayData: DisplayData
     val orientation: Int
     val batteryLevel: Float?

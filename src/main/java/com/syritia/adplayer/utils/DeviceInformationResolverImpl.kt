@@ -86,7 +86,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
      * Unlike the lazy values, these getters query the system again on every read.
      */
     override val connectionType: Int
-        get() = NetworkTypeProvider.networkType.ref1Value
+        get() = NetworkTypeProvider.getNetworkType().ref1Value
 
     override val availableRam: Long?
         get() {
@@ -100,7 +100,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                     mi.availMem / 1048576L
                 }
             } catch (e: Throwable) {
-                log(Severity.ERROR) { "getAvailableRam failed\n${Log.getStackTraceString(e)}" }
+                log.e { "getAvailableRam failed\n${Log.getStackTraceString(e)}" }
                 null
             }
         }
@@ -115,7 +115,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                     mi.totalMem / 1048576L
                 }
             } catch (e: Throwable) {
-                log(Severity.ERROR) { "getTotalRam failed\n${Log.getStackTraceString(e)}" }
+                log.e { "getTotalRam failed\n${Log.getStackTraceString(e)}" }
                 null
             }
         }
@@ -132,7 +132,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                     getScreenSizeInches()
                 )
             } catch (e: Throwable) {
-                log(Severity.ERROR) { "getDisplayData failed\n${Log.getStackTraceString(e)}" }
+                log.e { "getDisplayData failed\n${Log.getStackTraceString(e)}" }
                 // All-zero display data means the metrics could not be read.
                 return DisplayData(0, 0, 0f, 0f)
             }
@@ -148,7 +148,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                 // 1 = portrait, 2 = landscape
                 return if (isPortrait) 1 else 2
             } catch (e: Throwable) {
-                log(Severity.ERROR) { "getOrientation failed\n${Log.getStackTraceString(e)}" }
+                log.e { "getOrientation failed\n${Log.getStackTraceString(e)}" }
                 // 0 means the orientation could not be determined.
                 return 0
             }
@@ -169,7 +169,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                     return (level * 100) / scale.toFloat()
                 }
             } catch (e: Throwable) {
-                log(Severity.ERROR) { "getBatteryLevel failed\n${Log.getStackTraceString(e)}" }
+                log.e { "getBatteryLevel failed\n${Log.getStackTraceString(e)}" }
                 return null
             }
 
@@ -185,7 +185,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                     return isPowerSaveMode
                 }
             } catch (e: Throwable) {
-                log(Severity.ERROR) { "isBatterySaving failed\n${Log.getStackTraceString(e)}" }
+                log.e { "isBatterySaving failed\n${Log.getStackTraceString(e)}" }
                 return null
             }
 
@@ -206,7 +206,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
 
             return appName.toString()
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getAppNameInner failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getAppNameInner failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -219,7 +219,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
 
             return packageInfo.versionName
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getAppVersionNameInner failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getAppVersionNameInner failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -237,7 +237,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
 
             return packageInfo.longVersionCode
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getAppVersionCodeInner failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getAppVersionCodeInner failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -247,7 +247,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
         try {
             return (0 != appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "isAppDebuggableInner failed\n${Log.getStackTraceString(e)}" }
+            log.e { "isAppDebuggableInner failed\n${Log.getStackTraceString(e)}" }
         }
 
         return false
@@ -265,7 +265,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
 
             return config.locales.get(0).isO3Country
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getLocaleInner failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getLocaleInner failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -296,7 +296,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                 return null
             }
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getUserCountryByNetwork failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getUserCountryByNetwork failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -309,7 +309,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
                 return networkOperatorName
             }
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getCarrierName failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getCarrierName failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -319,7 +319,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
         try {
             return System.getProperty("http.agent")
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "getUserAgentFast failed\n${Log.getStackTraceString(e)}" }
+            log.e { "getUserAgentFast failed\n${Log.getStackTraceString(e)}" }
         }
 
         return null
@@ -329,7 +329,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
         try {
             userAgent = WebSettings.getDefaultUserAgent(appContext)
         } catch (e: Throwable) {
-            log(Severity.ERROR) { "updateUserAgentSlow failed\n${Log.getStackTraceString(e)}" }
+            log.e { "updateUserAgentSlow failed\n${Log.getStackTraceString(e)}" }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syritia.adplayer.utils
 
-import com.syritia.adplayer.network.getGlobalNetworkManager
+import com.syritia.adplayer.network.globalNetworkManager
 import com.syritia.adplayer.platform.logd
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -47,7 +47,7 @@ suspend fun <T> retryOperationInline(
         if (requireNetwork) {
             logd(TAG, "retryOperation: waiting for network")
             // Suspends until isConnected emits true, so a try never starts offline.
-            getGlobalNetworkManager().isConnected().first { it }
+            globalNetworkManager.isConnected().first { it }
         }
 
         logd(TAG, "retryOperation: running")

@@ -3,4 +3,4 @@ package com.syritia.adplayer.utils
 /**
  * tryNumber is stored exactly as passed; nothing here checks its range.
  */
-internal class RetryOperationInline(val tryNumber: Int)
+class RetryOperationInline(val tryNumber: Int)

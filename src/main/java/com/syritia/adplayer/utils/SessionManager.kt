@@ -1,6 +1,8 @@
 package com.syritia.adplayer.utils
 
+import com.syritia.adplayer.InstallationId
 import com.syritia.adplayer.PublisherId
+import com.syritia.adplayer.SessionId
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -10,11 +12,11 @@ interface SessionManager {
     suspend fun getAdvertisingId(): String
     suspend fun getAppSetId(): String
 
-    val sessionId: String
+    val sessionId: SessionId
 
     /**
      * Callers that await this suspend until it is completed.
      */
     val defaultPublisherId: CompletableDeferred<PublisherId>
-    val installationId: String
+    val installationId: InstallationId
 }

@@ -57,11 +57,11 @@ internal class SessionManagerImpl : SessionManager {
                 } else {
                     advertisingInfo.id
                 }).also {
-                    log.i("loadAdvertisingId: $it")
+                    log.i { "loadAdvertisingId: $it" }
                 }
             } catch (e: Throwable) {
                 // Any Throwable is logged and mapped to null, so the awaited result never fails.
-                log.e("loadAdvertisingId failed", e)
+                log.e(e) { "loadAdvertisingId failed" }
                 null
             }
         }
@@ -75,15 +75,15 @@ internal class SessionManagerImpl : SessionManager {
 
             AppSet.getClient(appContext).appSetIdInfo
                 .addOnSuccessListener {
-                    log.i("loadAppSetId: id = ${it.id}")
+                    log.i { "loadAppSetId: id = ${it.id}" }
                     deferred.complete(it.id)
                 }
                 .addOnCanceledListener {
-                    log.d("loadAppSetId cancelled")
+                    log.d { "loadAppSetId cancelled" }
                     deferred.complete("")
                 }
                 .addOnFailureListener {
-                    log.e("loadAppSetId failed", it)
+                    log.e(it) { "loadAppSetId failed" }
                     deferred.complete("")
                 }
 

@@ -29,7 +29,7 @@ object DevHtmlTransformer : HtmlTransformer {
             return html.replace(
                 replaceOut, "<script>${readRawResource(appContext, R.raw.av_js_bridge_outstream)}</script>"
             )
-        } else loge(TAG, "transformHtml: unable to find script placeholder!", printSrc = true)
+        } else loge(TAG, "transformHtml: unable to find script placeholder!")
         logLong(TAG, html)
         return html
     }

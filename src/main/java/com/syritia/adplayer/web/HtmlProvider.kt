@@ -5,7 +5,7 @@ import com.syritia.adplayer.AdPlayerParameters
 import com.syritia.adplayer.platform.logd
 import org.json.JSONObject
 
-internal class HtmlProvider(
+class HtmlProvider(
         private val scriptId: String,
         private val mHtml: String,
         private val params: AdPlayerParameters

@@ -11,7 +11,7 @@ import com.syritia.adplayer.utils.globalSessionManager
 import com.syritia.adplayer.utils.TimeUtils
 import java.util.concurrent.TimeUnit
 
-internal class Ref1(macros: List<AdPlayerMacro>) {
+class Ref1(macros: List<AdPlayerMacro>) {
 
     /**
      * The LinkedHashMap keeps the caller's macro order in the query. A duplicate key keeps its
@@ -65,9 +65,9 @@ internal class Ref1(macros: List<AdPlayerMacro>) {
             put(Key.appStoreUrl, "https://play.google.com/store/apps/details?id=$bundleId")
         }
 
-        globalLocationProvider.getLastKnownLiveLocation()?.let { location ->
-            put(Key.geoLatitude, location.latitude.toString())
-            put(Key.geoLongitude, location.longitude.toString())
+        globalLocationProvider.lastKnownLiveLocation?.let { location ->
+            put(Key.geoLatitude, location.latitude.value.toString())
+            put(Key.geoLongitude, location.longitude.value.toString())
         }
 
         if (GdprResolver.gdprRequired) {
@@ -77,24 +77,24 @@ internal class Ref1(macros: List<AdPlayerMacro>) {
         GdprResolver.gdprConsentString.takeIf { it.isNotBlank() }?.let {
             put(Key.gdprConsent, it)
         }
-        GppResolver.consent.takeIf { it.isNotBlank() }?.let {
+        GppResolver.getConsent().takeIf { it.isNotBlank() }?.let {
             put(Key.gppConsent, it)
         }
-        GppResolver.sid.takeIf { it.isNotBlank() }?.let {
+        GppResolver.getSid().takeIf { it.isNotBlank() }?.let {
             put(Key.gppSid, it)
         }
 
         // AV_UUID and d41 both carry the installation id.
-        put(Key.uuid, globalSessionManager.installationId)
+        put(Key.uuid, globalSessionManager.installationId.value)
         put(Key.sdkVersion, globalDeviceInformation.sdkVersionName)
         put(
             Key.timeDiff,
             TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getCurrentTimeZone().rawOffset.toLong()).toString()
         )
-        put(Key.sessionId, globalSessionManager.sessionId)
-        put(Key.installationId, globalSessionManager.installationId)
+        put(Key.sessionId, globalSessionManager.sessionId.value)
+        put(Key.installationId, globalSessionManager.installationId.value)
         put(Key.jsApiVersion, globalDeviceInformation.playerApiVersion)
-        put(Key.connectionType, NetworkTypeProvider.networkType.getRef1Value().toString())
+        put(Key.connectionType, NetworkTypeProvider.getNetworkType().ref1Value.toString())
     }
 
     object Key {

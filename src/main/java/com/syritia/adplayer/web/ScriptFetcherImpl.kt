@@ -81,17 +81,17 @@ internal class ScriptFetcherImpl : PlayerDataProvider {
             ?.asSequence()
             ?.filter { it.key == ENVIRONMENT_MACRO_KEY }
             ?.firstNotNullOfOrNull { it.value ?: null } ?: VALUE_DEF_ENV
-        val uriBuilder = Uri.parse("https://$environment.aniview.com/api/adserver/sdk/spt").buildUpon()
+        val uriBuilder = Uri.parse((System.getProperty("adplayer.server") ?: "https://$environment.aniview.com") + "/api/adserver/sdk/spt").buildUpon()
             .appendQueryParameter(FIELD_AV_PUB_ID, params.publisher)
             .appendQueryParameter(FIELD_AV_TAG_ID, params.avTag)
             .appendQueryParameter(FIELD_AV_API_V, globalDeviceInformation.playerApiVersion)
 
         // add location parameters to the query
-        val location = globalLocationProvider.getLastKnownLiveLocation()
+        val location = globalLocationProvider.lastKnownLiveLocation
         if (location != null) {
             uriBuilder
-                .appendQueryParameter(FIELD_AV_LATITUDE, location.latitude.toString())
-                .appendQueryParameter(FIELD_AV_LONGITUDE, location.longitude.toString())
+                .appendQueryParameter(FIELD_AV_LATITUDE, location.latitude.value.toString())
+                .appendQueryParameter(FIELD_AV_LONGITUDE, location.longitude.value.toString())
         }
         // Environment is already used in the host name, so it is kept out of the query string.
         feedParams?.filter { it.key != ENVIRONMENT_MACRO_KEY }?.forEach {
@@ -131,15 +131,14 @@ internal class ScriptFetcherImpl : PlayerDataProvider {
             fetchRequestData.request = coroutineScope.launch(fetchExceptionHandler) {
                 retryOperation(
                     sdkConfig.playerScriptDownloadRetries,
-                    retryBase = sdkConfig.playerScriptDownloadRetryBase,
-                    RetryStrategy.EXPONENTIAL,
-                    logError = true
-                ) {
-                    // Reported once per attempt, with tryNumber identifying the attempt.
+                    baseInterval = sdkConfig.playerScriptDownloadRetryBase,
+                    retryStrategy = RetryStrategy.EXPONENTIAL,
+                ) { retry ->
+                    // Reported once per attempt, with retry.tryNumber identifying the attempt.
                     globalAnalytics.onAnalyticsEvent(
                         AnalyticsEvent.TagRequested(
                             params.avTag, params.publisher,
-                            tryNumber, params.ref1.macros
+                            retry.tryNumber, params.ref1.macros
                         )
                     )
                     val result = globalNetworkProvider.get(uri.toString(), JSONObject::class)
@@ -176,7 +175,7 @@ internal class ScriptFetcherImpl : PlayerDataProvider {
                                 globalAnalytics.onAnalyticsEvent(
                                     AnalyticsEvent.TagReceived(
                                         params.avTag, params.publisher,
-                                        tryNumber, params.ref1.macros
+                                        retry.tryNumber, params.ref1.macros
                                     )
                                 )
                                 // The list is copied under the lock and the callbacks run outside
@@ -194,24 +193,24 @@ internal class ScriptFetcherImpl : PlayerDataProvider {
 
                             } catch (e: JSONException) {
                                 e.printStackTrace()
-                                onFetchFailed(params, NetworkError.SerializationError(e), tryNumber)
+                                onFetchFailed(params, NetworkError.SerializationError(e), retry.tryNumber)
                             } catch (e: UnsupportedEncodingException) {
                                 e.printStackTrace()
                                 onFetchFailed(
                                     params,
                                     NetworkError.UnsupportedResponseType(e::class),
-                                    tryNumber
+                                    retry.tryNumber
                                 )
                             } catch (e: Throwable) {
                                 e.printStackTrace()
-                                onFetchFailed(params, NetworkError.Generic(e), tryNumber)
+                                onFetchFailed(params, NetworkError.Generic(e), retry.tryNumber)
                             }
                         }
                         is AvResult.Failure -> {
                             val error = result.value
                             logd(TAG, "fetch error: $error")
-                            if (!operationFailed(this@launch)) {
-                                onFetchFailed(params, error, tryNumber)
+                            if (!retry.operationFailed(this@launch)) {
+                                onFetchFailed(params, error, retry.tryNumber)
                             }
                         }
                     }

@@ -30,7 +30,7 @@ interface NativeAdPresenter {
 
     fun detach()
 
-    fun isReady(): StateFlow<Boolean>
+    val isReady: StateFlow<Boolean>
 
     fun start()
 

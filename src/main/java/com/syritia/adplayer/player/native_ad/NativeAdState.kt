@@ -8,5 +8,6 @@ enum class NativeAdState {
     Ready,
     Playing,
     Paused,
-    Loading
+    Loading,
+    Error
 }

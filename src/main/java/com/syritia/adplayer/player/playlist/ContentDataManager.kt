@@ -17,7 +17,7 @@ interface ContentDataManager {
     fun onPrevContent()
     fun onNextContent()
 
-    val contentData: StateFlow<ContentData>
+    val contentData: StateFlow<ContentData?>
     val playingContentIndex: StateFlow<Int>
     val playingContentId: StateFlow<JsPlayerContentId?>
     val logo: StateFlow<PlatformImage?>

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-private class ContentDataManagerImpl(private val playlistId: String) : ContentDataManager {
+internal class ContentDataManagerImpl(private val playlistId: String) : ContentDataManager {
     private var didLoadPlaylistData: Boolean = false
     private var didLoadThumbnails: Boolean = false
 

@@ -1,8 +1,8 @@
 package com.syritia.adplayer.player.playlist
 
-import com.syritia.adplayer.config.getSdkConfig
+import com.syritia.adplayer.config.sdkConfig
 import com.syritia.adplayer.network.NetworkError
-import com.syritia.adplayer.network.getGlobalNetworkProvider
+import com.syritia.adplayer.network.globalNetworkProvider
 import com.syritia.adplayer.platform.PlatformImage
 import com.syritia.adplayer.platform.logd
 import com.syritia.adplayer.platform.loge
@@ -31,9 +31,9 @@ internal object ContentDataProviderImpl : ContentDataProvider {
         try {
             // With throwOnFailure set, running out of retries throws; the catch below reports that
             // as NetworkError.Generic.
-            retryOperation(getSdkConfig().playlistDownloadRetries, throwOnFailure = true) { retryHelper ->
-                val url = getSdkConfig().playlistDataDownloadUrl + "&id=$cmsId"
-                when (val result = getGlobalNetworkProvider().get(url, JSONObject::class)) {
+            retryOperation(sdkConfig.playlistDownloadRetries) { retryHelper ->
+                val url = sdkConfig.playlistDataDownloadUrl + "&id=$cmsId"
+                when (val result = globalNetworkProvider.get(url, JSONObject::class)) {
                     is AvResult.Success -> {
                         // A response without a "playlist" array still succeeds, with an empty
                         // playlist.
@@ -70,8 +70,8 @@ internal object ContentDataProviderImpl : ContentDataProvider {
         try {
             logd(TAG, "fetchThumbnail: url = $url")
             // The retry helper is ignored here, so a network failure goes straight to completion.
-            retryOperation(getSdkConfig().playlistDownloadRetries, throwOnFailure = true) { _ ->
-                when (val result = getGlobalNetworkProvider().get(url, PlatformImage::class)) {
+            retryOperation(sdkConfig.playlistDownloadRetries) { _ ->
+                when (val result = globalNetworkProvider.get(url, PlatformImage::class)) {
                     is AvResult.Success -> {
                         logd(TAG, "fetchThumbnail: success")
                         // A successful fetch may still carry a null image.

@@ -42,7 +42,7 @@ internal class PlaylistView(
 	private var playlistDataObserving: Job? = null
 
 	internal var playlistBackgroundColor = Color.BLACK
-	val itemsMargin: Int = dp2pxI(3)
+	val itemsMargin: Int = 3.dp2pxI()
 
 	internal var listView: RecyclerView = RecyclerView(getContext())
 	internal val adapter = PlaylistAdapter(itemsMargin, highlightColor) { position ->

@@ -97,6 +97,8 @@ internal class PlayerWebView(
 
             webChromeClient = PlayerChromeClient()
             webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) = customWebViewClient.onPageFinished(view, url)
+                override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest?) = customWebViewClient.shouldInterceptRequest(view, request)
                 @Deprecated("Deprecated in Java", ReplaceWith("true"))
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     return true // Open no external links from the ad.
@@ -136,7 +138,7 @@ internal class PlayerWebView(
         try {
             val jsonObject = JSONObject(netFilterJson)
             // Malformed JSON is only printed, so the previous filter stays in place.
-            customWebViewClient.networkFilter = AVNetworkFilter.process(jsonObject)
+            customWebViewClient.setNetworkFilter(AVNetworkFilter.process(jsonObject))
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
@@ -29,7 +29,7 @@ fun View.tryPost(runnable: () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : ViewModel> View.customViewViewModel(noinline factory : () -> T): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) {
-        val owner = ViewTreeViewModelStoreOwner.get(this)
+        val owner = findViewTreeViewModelStoreOwner()
         // Without a view-tree owner, the model is not retained by any store.
         if (owner == null) factory()
         else ViewModelProvider(owner, object : ViewModelProvider.Factory {

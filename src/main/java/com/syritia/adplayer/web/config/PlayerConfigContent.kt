@@ -3,7 +3,7 @@ package com.syritia.adplayer.web.config
 import org.json.JSONObject
 
 /** Represents the content configuration of a player */
-internal data class PlayerConfigContent(
+data class PlayerConfigContent(
     /** The content ID **/
     val cmsId: String? = null,
 

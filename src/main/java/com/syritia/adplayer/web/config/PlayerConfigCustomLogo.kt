@@ -3,7 +3,7 @@ package com.syritia.adplayer.web.config
 import org.json.JSONObject
 
 /** Represents a custom logo configuration of a player */
-internal data class PlayerConfigCustomLogo(
+data class PlayerConfigCustomLogo(
     /** The on-click action link of the logo */
     val link: String?,
 ) {

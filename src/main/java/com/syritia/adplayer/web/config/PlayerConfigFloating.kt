@@ -4,7 +4,7 @@ import com.syritia.adplayer.config.SdkConfig
 import org.json.JSONObject
 
 /** Represents the floating configuration of a player */
-internal data class PlayerConfigFloating(
+data class PlayerConfigFloating(
     /** If true, the player will be resizable in floating mode */
     val resize: Boolean = false,
 
@@ -45,7 +45,7 @@ internal data class PlayerConfigFloating(
             val floatBottom = json.optBoolean("floatOnBottom", false)
             // A missing or non-numeric "size" falls back to the SDK's defaultFloatingSize, not to
             // the constructor default of 0.
-            val size = json.optDouble("size", config.defaultFloatingSize).toFloat()
+            val size = json.optDouble("size", config.defaultFloatingSize.toDouble()).toFloat()
 
             // When Position.fromJson yields null, BOTTOM_RIGHT is used, matching the constructor
             // default.

@@ -3,7 +3,7 @@ package com.syritia.adplayer.web.config
 import org.json.JSONObject
 
 /** Represents the logo configuration of a player */
-internal data class PlayerConfigLogo(
+data class PlayerConfigLogo(
     /** The URL of the logo image */
     val url: String,
 

@@ -3,7 +3,7 @@ package com.syritia.adplayer.web.config
 import org.json.JSONObject
 
 /** Represents the mobile configuration of a player */
-internal data class PlayerConfigMobile(
+data class PlayerConfigMobile(
     /** Determines if the fullscreen button should be shown */
     val showFullScreen: Boolean = true  /* Default is true */
 ) {

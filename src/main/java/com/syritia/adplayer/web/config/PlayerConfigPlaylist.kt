@@ -3,7 +3,7 @@ package com.syritia.adplayer.web.config
 import org.json.JSONObject
 
 /** Represents the playlist configuration of a player */
-internal data class PlayerConfigPlaylist(
+data class PlayerConfigPlaylist(
     /** The URL of the playlist */
     val url: String? = null,
 

@@ -152,28 +152,28 @@ internal class ImaAdsManagerWrapper(
   private fun convertAdEvent(event: AdEvent): ImaAdsManagerEvent = when (event.type) {
     AdEvent.AdEventType.SKIPPABLE_STATE_CHANGED -> {
       ImaAdsManagerEvent.CanSkipChanged(
-        eventName = event.type.toJsEventName(),
-        canSkip = event.ad.isSkippable,
+        name = event.type.toJsEventName(),
+        canSkip = event.ad?.isSkippable == true,
       )
     }
 
     AdEvent.AdEventType.AD_PROGRESS -> {
       ImaAdsManagerEvent.Progress(
-        eventName = event.type.toJsEventName(),
-        timeElapsed = adsManager.adProgressInfo.currentTime.seconds,
-        totalDuration = adsManager.adProgressInfo.duration.seconds,
+        name = event.type.toJsEventName(),
+        position = (adsManager.adProgressInfo?.currentTime ?: 0.0).seconds,
+        duration = (adsManager.adProgressInfo?.duration ?: 0.0).seconds,
       )
     }
 
     AdEvent.AdEventType.SKIPPED -> {
       ImaAdsManagerEvent.Skipped(
-        eventName = event.type.toJsEventName(),
+        name = event.type.toJsEventName(),
       )
     }
 
     else -> {
       ImaAdsManagerEvent.Generic(
-        eventName = event.type.toJsEventName(),
+        name = event.type.toJsEventName(),
       )
     }
   }

@@ -204,7 +204,7 @@ internal class ImaAdsResolver(
         override fun onAdsManagerLoaded(event: AdsManagerLoadedEvent) {
             logd(logTag, "onAdsManagerLoaded: event = $event")
 
-            val adsManager = event.adsManager
+            val adsManager = event.adsManager ?: return
 
             this@ImaAdsResolver.adsManager.value =
                 ImaAdsManagerWrapper(adsManager)
@@ -375,7 +375,7 @@ internal class ImaAdsResolver(
                     eventsMut.tryEmit(
                         JsNativeOutgoing.Generic(
                             contextId = contextId,
-                            event = event.name
+                            name = event.name
                         )
                     )
                 }
@@ -512,8 +512,8 @@ internal class ImaAdsResolver(
         try {
             stateMut.value = NativeAdsResolverState.Preparing
             val request = imaSdkFactory.createAdsRequest()
-            request.adTagUrl = vast
-            request.vastLoadTimeout = timeout.toFloat()
+            request.setAdTagUrl(vast)
+            request.setVastLoadTimeout(timeout.toFloat())
             // If the loader could not be created, no request is sent.
             adsLoader?.requestAds(request)
 

@@ -199,6 +199,7 @@ class ImaNativeAdPresenter(
                         it.duration.inWholeMilliseconds.toInt()
                     )
                 }
+                else -> {}
             }
         }
         nativePlayerControlsUi.setControlCallback(object :

@@ -1,0 +1,7 @@
+package com.syritia.adplayer.config
+
+class UserConfigBuilder {
+    var applicationUserIdentifier: String? = null
+
+    fun build(): UserConfig = UserConfig(applicationUserIdentifier)
+}

@@ -1,0 +1,5 @@
+package com.syritia.adplayer.tags
+
+interface AdPlayerPlayingStateListener {
+    fun onPlayingStateChanged(state: AdPlayerPlayingState)
+}

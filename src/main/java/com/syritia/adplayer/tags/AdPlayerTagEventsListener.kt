@@ -1,0 +1,5 @@
+package com.syritia.adplayer.tags
+
+interface AdPlayerTagEventsListener {
+    fun onEvent(event: AdPlayerEvent)
+}

@@ -1,0 +1,4 @@
+package com.syritia.adplayer.tags.implicit
+
+/** Marker return type of the configuration lambdas. */
+class InternalAdPlayerClass
