@@ -48,7 +48,7 @@ public class FragmentOnboardingLanguageBindingSw720dpLandImpl extends FragmentOn
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.constraintlayout.widget.Guideline) null
+            , (android.widget.RadioGroup) null
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             );

@@ -73,7 +73,7 @@ class CategoriesOnBoardingFragment : OnBoardingFragment() {
 
     private fun setupUi() {
         // Landscape gets 4 columns and portrait 3.
-        if (isLandscape())
+        if (isLandscape)
             binding.pickerRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 4)
         else
             binding.pickerRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)

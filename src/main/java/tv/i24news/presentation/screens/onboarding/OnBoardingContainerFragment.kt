@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.DataModel.OTUXParams
 import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.OTEventListener
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 import org.json.JSONObject
@@ -49,7 +50,7 @@ class OnBoardingContainerFragment : FullScreenFragment() {
 
     override val isNoNetworkBannerAvailable: Boolean = false
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding_container, container, false)
         binding.viewModel = viewModel
@@ -102,12 +103,12 @@ class OnBoardingContainerFragment : FullScreenFragment() {
                 // The app-wide flag records whether the SDK started, for code outside this screen.
                 override fun onSuccess(otSuccessResponse: OTResponse) {
                     // startSDK succeeded, the SDK is ready to invoke its APIs.
-                    App.setOneTrustEnable(true)
+                    App.oneTrustEnable = true
                 }
 
                 override fun onFailure(otErrorResponse: OTResponse) {
                     // startSDK failed, the SDK is not ready to invoke its APIs.
-                    App.setOneTrustEnable(false)
+                    App.oneTrustEnable = false
                 }
             })
     }
@@ -117,7 +118,7 @@ class OnBoardingContainerFragment : FullScreenFragment() {
             passPageRequired.observe(viewLifecycleOwner) { passPage() }
             continueClicked.observe(viewLifecycleOwner) { showNextScreen() }
             backClicked.observe(viewLifecycleOwner) { showPreviousScreen() }
-            showBottomSheet.observe(viewLifecycleOwner) { }
+            showBottomSheet.observe(viewLifecycleOwner) { showBottomSheetDialog() }
             config.observe(viewLifecycleOwner) { }
         }
     }
@@ -156,6 +157,19 @@ class OnBoardingContainerFragment : FullScreenFragment() {
     }
 
     private fun showBottomSheetDialog() {
+        isBottomSheetOpen = true
+        configureOneTrust()
+        // The consent UI leads on once it is dismissed; without a started SDK the page is passed.
+        if (App.oneTrustEnable) {
+            oTPublishersHeadlessSDK?.setupUI(requireActivity(), 0)
+            oTPublishersHeadlessSDK?.addEventListener(object : OTEventListener() {
+                override fun allSDKViewsDismissed(interactionType: String?) {
+                    viewModel.onFinalGdpr()
+                }
+            })
+        } else {
+            viewModel.passOneTrustPage()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -174,7 +174,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     private fun savePickedCategories() {
-        appPreferences.favoritesCategories = getPickedCategories()
+        appPreferences.setFavoritesCategories(getPickedCategories())
 
     }
 

@@ -59,6 +59,8 @@ class LanguageFragment : BaseFragment() {
                     setArrowDirection(false)
             }
         }})
+        // The same language chosen again leads back to the settings.
+        viewModel.continueClicked.observe(viewLifecycleOwner) { viewModel.navigateUp() }
         val displayMetrics = resources.displayMetrics
         val dpi = displayMetrics.density
     }
@@ -73,7 +75,7 @@ class LanguageFragment : BaseFragment() {
             binding.imgContinue.layoutDirection = View.LAYOUT_DIRECTION_RTL
             // clLanguage is nullable in the binding, so this is skipped when it is null.
             binding.clLanguage?.layoutDirection = View.LAYOUT_DIRECTION_RTL
-            if (AppUtils.checkIfSupportsRtl(viewModel.getLang())) {
+            if (AppUtils.checkIfSupportsRtl(viewModel.lang)) {
                 binding.fLangIvBack.rotation = 360.0f
             } else {
                 binding.fLangIvBack.rotation = 180.0f
@@ -81,7 +83,7 @@ class LanguageFragment : BaseFragment() {
         } else {
             binding.imgContinue.layoutDirection = View.LAYOUT_DIRECTION_LTR
             binding.clLanguage?.layoutDirection = View.LAYOUT_DIRECTION_LTR
-            if(AppUtils.checkIfSupportsRtl(viewModel.getLang()))
+            if(AppUtils.checkIfSupportsRtl(viewModel.lang))
                 binding.fLangIvBack.rotation = 180.0f
             else
                 binding.fLangIvBack.rotation = 360.0f

@@ -50,7 +50,7 @@ open class SettingsFragment : BaseFragment(), View.OnClickListener {
         Injector.getAppComponent()?.inject(this)
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
         binding.settingsViewModel = viewModel
         binding.binder = this@SettingsFragment
@@ -76,10 +76,10 @@ open class SettingsFragment : BaseFragment(), View.OnClickListener {
         // Show the cached name, email and picture at once, then fetch the profile and overwrite
         // them when it arrives.
         if (viewModel.isLoggedIn()) {
-            binding.fSetTvName.text = appPref.getUserName()
-            binding.fSetTvEmail.text = appPref.getUserEmail()
+            binding.fSetTvName.text = appPref.userName
+            binding.fSetTvEmail.text = appPref.userEmail
 
-            appPref.getUserProfilePicUrl()?.let { binding.imgProfile.loadImage(it, placeHolder = R.drawable.icons_profile_blue_54) }
+            appPref.userProfilePicUrl?.let { binding.imgProfile.loadImage(it, placeholderResId = R.drawable.icons_profile_blue_54) }
 
             viewModel.getMe()
             subscribeOnProfileData()
@@ -110,8 +110,8 @@ open class SettingsFragment : BaseFragment(), View.OnClickListener {
             Timber.tag("SettingsFragment").e("mLiveProfileData: $it")
             mProfileData = it
             val uName = "${mProfileData?.firstname} ${mProfileData?.lastname}"
-            appPref.setUserName(uName)
-            if (mProfileData?.avatar != null) appPref.setUserProfilePicUrl(mProfileData?.avatar?.href)
+            appPref.userName = uName
+            if (mProfileData?.avatar != null) appPref.userProfilePicUrl = mProfileData?.avatar?.href
 
             binding.fSetTvName.text = uName
             binding.fSetSwitchNewsLetterSub.isChecked = it?.newsletterSubscription == true
@@ -152,9 +152,9 @@ open class SettingsFragment : BaseFragment(), View.OnClickListener {
         binding.fSetTvEmail.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.tv1.visibility = if (loggedIn) View.GONE else View.VISIBLE
 
-        binding.fSetTvName.text = appPref.getUserName() ?: ""
-        binding.fSetTvEmail.text = appPref.getUserEmail() ?: ""
-        Glide.with(requireContext()).load(appPref.getUserProfilePicUrl() ?: R.drawable.icons_profile_blue_54).into(binding.imgProfile)
+        binding.fSetTvName.text = appPref.userName ?: ""
+        binding.fSetTvEmail.text = appPref.userEmail ?: ""
+        Glide.with(requireContext()).load(appPref.userProfilePicUrl ?: R.drawable.icons_profile_blue_54).into(binding.imgProfile)
 
         (activity as MainActivity).binding?.fbIcon?.setImageResource(R.drawable.live_lower_menu_open_copy)
 
@@ -198,7 +198,7 @@ open class SettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun logOutUser() {
-        appPref.setFromSigninToLive(true)
+        appPref.isFromSigninToLive = true
         Toast.makeText(context, getString(R.string.logged_out_success), Toast.LENGTH_SHORT).show()
 
         viewModel.logout()

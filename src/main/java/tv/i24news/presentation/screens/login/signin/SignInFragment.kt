@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import tv.i24news.di.Injector
 import tv.i24news.i24news.R
@@ -39,7 +39,7 @@ class SignInFragment : BaseFragment() {
     private val args: SignInFragmentArgs by navArgs()
     private lateinit var binding: FragmentSignInBinding
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_sign_in,
@@ -77,8 +77,8 @@ class SignInFragment : BaseFragment() {
             if (it) {
                 // Both flags are set before setDataAndBack, so they are in place when navigation
                 // happens.
-                appPref.fromSignin = true
-                appPref.fromSigninToLive = true
+                appPref.isFromSignin = true
+                appPref.isFromSigninToLive = true
                 Toast.makeText(context, getString(R.string.login_success), Toast.LENGTH_SHORT)
                     .show()
                 setDataAndBack()

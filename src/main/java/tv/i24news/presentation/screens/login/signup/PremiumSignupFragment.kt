@@ -65,7 +65,7 @@ class PremiumSignupFragment : BaseFragment(), View.OnClickListener {
         binding.legalsMentions.text = SpannableString(getString(R.string.sign_up_terms)).apply {
             // Colours from character 61 to the end, so the offset is tied to the wording of
             // sign_up_terms and must move if that text changes.
-            SpannableUtils.setSpans(this, 61, length, listOf(ForegroundColorSpan(Color.parseColor("#007aff"))))
+            SpannableUtils.run { setSpans(61, length, listOf(ForegroundColorSpan(Color.parseColor("#007aff")))) }
         }
 
         binding.signUpEtPass.addTextChangedListener(object : TextWatcher {

@@ -130,8 +130,8 @@ class SignUpViewModel @Inject constructor(
     }
 
     private fun showResponse(page: Page<NewsContent, NewsContentMetadata>) {
-        // Requires the page to carry metadata; a null metadata throws here.
-        _privacyPolicyBody.postValue(page.metadata!!.pageUrl)
+        // A page without metadata leaves the legal text link empty.
+        page.metadata?.let { _privacyPolicyBody.postValue(it.pageUrl) }
 
     }
 

@@ -155,17 +155,11 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
     private fun subscribeOnFavoriteArticleRemoved() {
         viewModel.favArticleDeleted.observe(this, Observer {
             // first tells whether the delete succeeded and second is the article id. Only on
-            // success is the id also dropped from the stored favorites. The tapped row is removed
-            // either way.
+            // success is the id also dropped from the stored favorites and the tapped row removed.
             if (it.first) {
                 val favArticles = appPref.getFavoriteArticles()
                 favArticles.remove(it.second)
                 appPref.setFavoriteArticles(favArticles)
-                removedArticlePos?.let { index ->
-                    aListFavArticles.removeAt(index)
-                    favAdapter.notifyItemRemoved(index)
-                }
-            } else {
                 removedArticlePos?.let { index ->
                     aListFavArticles.removeAt(index)
                     favAdapter.notifyItemRemoved(index)

@@ -193,6 +193,9 @@ class MyProfileFragment : BaseFragment(), View.OnClickListener {
         val requestBody = getRequestBody()
         if(null != requestBody) {
             viewModel.updateProfile(requestBody)
+        } else {
+            binding.profileTvSave.isEnabled = true
+            binding.profileTvSave.alpha = 1.0f
         }
     }
 

@@ -21,6 +21,7 @@ import okhttp3.MultipartBody
 
 import timber.log.Timber
 
+import tv.i24news.i24news.R
 import tv.i24news.i24news.shared.commands.NavigationCommand
 import tv.i24news.network.shared.ResultWrapper
 import tv.i24news.preferences.AppPreferences
@@ -135,7 +136,10 @@ class MyProfileViewModel @Inject constructor(
                     // Success posts the flag as "true" or "false", while an HTTP error posts the
                     // server message to the same LiveData. Observers can only tell them apart by
                     // the text.
-                    mLiveAccountDeleted.postValue(result.value.success.toString())
+                    if (result.value.success) appPref.removeSession()
+                    mLiveAccountDeleted.postValue(getApplication<Application>().getString(
+                        if (result.value.success) R.string.account_deleted else R.string.something_went_wrong_please_try_again))
+                    if (result.value.success) navigate(NavigationCommand.Back)
                 }
                 is ResultWrapper.HttpError -> {
                     mLiveAccountDeleted.postValue(result.message)

@@ -98,6 +98,7 @@ open class PrivacyPolicyFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
         initViews()
         subscribeObservers()
         // Requested only after observers are attached, so the first result reaches the adapter and
@@ -161,7 +162,7 @@ open class PrivacyPolicyFragment : BaseFragment() {
 
     private fun subscribeOnProgress() {
         val swipeRefreshLayout = binding.swipeRefreshLayout
-        viewModel.isProgressVisible().observe(viewLifecycleOwner, swipeRefreshLayout::setRefreshing)
+        viewModel.isProgressVisible.observe(viewLifecycleOwner, swipeRefreshLayout::setRefreshing)
     }
 
     private fun subscribeOnRefresh() {

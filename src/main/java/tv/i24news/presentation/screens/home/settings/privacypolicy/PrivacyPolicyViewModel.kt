@@ -83,6 +83,7 @@ class PrivacyPolicyViewModel @Inject constructor(
     private fun handleConnectionError() {
         // A null body counts as empty, so onNetworkConnectionRestored will reload after a failure.
         _privacyPolicyBody.postValue(null)
+        _isProgressVisible.postValue(false)
     }
 
     private fun showResponse(page: Page<NewsContent, NewsContentMetadata>) {

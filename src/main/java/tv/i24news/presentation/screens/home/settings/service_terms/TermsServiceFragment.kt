@@ -89,6 +89,7 @@ open class TermsServiceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
 
         initViews()
         subscribeObservers()
@@ -112,7 +113,7 @@ open class TermsServiceFragment : BaseFragment() {
     }
 
     private fun subscribeOnPrivacyPolicyBody() {
-        viewModel.getPrivacyPolicyBody().observe(viewLifecycleOwner, Observer {
+        viewModel.privacyPolicyBody.observe(viewLifecycleOwner, Observer {
 
             // A null list means loading failed: a non-null list goes to the adapter and returns
             // early, and only null falls through to the error path.
@@ -157,7 +158,7 @@ open class TermsServiceFragment : BaseFragment() {
 
     private fun subscribeOnProgress() {
         val swipeRefreshLayout = binding.swipeRefreshLayout
-        viewModel.isProgressVisible().observe(viewLifecycleOwner, Observer {
+        viewModel.isProgressVisible.observe(viewLifecycleOwner, Observer {
             swipeRefreshLayout.isRefreshing = it
         })
     }

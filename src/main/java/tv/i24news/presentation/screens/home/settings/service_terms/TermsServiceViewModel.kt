@@ -85,6 +85,7 @@ class TermsServiceViewModel @Inject constructor(
     private fun handleConnectionError() {
         // A null body lets onNetworkConnectionRestored treat the content as missing and reload.
         _privacyPolicyBody.postValue(null)
+        _isProgressVisible.postValue(false)
     }
 
     private fun showResponse(page: Page<NewsContent, NewsContentMetadata>) {
