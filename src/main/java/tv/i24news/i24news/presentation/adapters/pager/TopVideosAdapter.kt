@@ -52,8 +52,7 @@ class TopVideosAdapter(
 
         binding.photoImageView.loadImage(
             url = video.posterUrl.toString(),
-            success = { binding.placeholderImageView.visibility = GONE },
-            animated = true
+            onSuccessAction = { binding.placeholderImageView.visibility = GONE }
         )
 
         binding.container.setOnClickListener { topVideosCallback?.onTopVideoClicked(video) }
