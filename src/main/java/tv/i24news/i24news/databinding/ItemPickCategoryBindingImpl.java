@@ -4,40 +4,45 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import tv.i24news.i24news.R;
 
 /**
- * Binding of the default variant of item_pick_category.
+ * Binds the default item_pick_category layout. No view expression reads a variable, so the class only
+ * exposes the mapped views.
  */
-public class ItemPickCategoryBindingImpl extends ItemPickCategoryBinding {
+public class ItemPickCategoryBindingImpl extends ItemPickCategoryBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.categoryImageView, 1);
-        sViewsWithIds.put(R.id.categoryNameTextView, 2);
-        sViewsWithIds.put(R.id.categoryCheckButton, 3);
+        sViewsWithIds.put(R.id.categoryLayout, 1);
+        sViewsWithIds.put(R.id.categoryImageView, 2);
+        sViewsWithIds.put(R.id.categoryNameTextView, 3);
+        sViewsWithIds.put(R.id.categoryCheckButton, 4);
     }
     // views
-    // listeners
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemPickCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 is the slot count: the root plus one slot per mapped view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPickCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
-        this.categoryLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -68,19 +73,13 @@ public class ItemPickCategoryBindingImpl extends ItemPickCategoryBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x1L) != 0) {
         }
     }
     // dirty flag
