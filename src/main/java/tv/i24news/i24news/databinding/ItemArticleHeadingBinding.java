@@ -1,0 +1,64 @@
+package tv.i24news.i24news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.i24news.i24news.R;
+
+/**
+ * Base binding for R.layout.item_article_heading. It holds the views that have ids and offers the inflate and
+ * bind entry points.
+ */
+public abstract class ItemArticleHeadingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleTextView;
+
+  protected ItemArticleHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleTextView = titleTextView;
+  }
+
+  @NonNull
+  public static ItemArticleHeadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemArticleHeadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemArticleHeadingBinding>inflateInternal(inflater, R.layout.item_article_heading, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemArticleHeadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemArticleHeadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemArticleHeadingBinding>inflateInternal(inflater, R.layout.item_article_heading, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemArticleHeadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemArticleHeadingBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ItemArticleHeadingBinding)bind(bindingComponent, view, R.layout.item_article_heading);
+  }
+}

@@ -1,0 +1,64 @@
+package tv.i24news.i24news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tv.i24news.i24news.R;
+
+/**
+ * Base binding for R.layout.item_instagram. It holds the views that have ids and offers the inflate and
+ * bind entry points.
+ */
+public abstract class ItemInstagramBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout webContainer;
+
+  protected ItemInstagramBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout webContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webContainer = webContainer;
+  }
+
+  @NonNull
+  public static ItemInstagramBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInstagramBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemInstagramBinding>inflateInternal(inflater, R.layout.item_instagram, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemInstagramBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInstagramBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemInstagramBinding>inflateInternal(inflater, R.layout.item_instagram, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemInstagramBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInstagramBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ItemInstagramBinding)bind(bindingComponent, view, R.layout.item_instagram);
+  }
+}
