@@ -175,6 +175,8 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
         super.onViewCreated(view, savedInstanceState)
         initUI()
         initViewListener()
+        subscribeOnAdBanner()
+        subscribeObservers()
     }
 
     private fun getTaboolaFeeds(newsContent: NewsContent?)
@@ -241,12 +243,9 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
         // visible and hinted visible to the user, as in a pager.
         if (isVisible && userVisibleHint && !apiCalled) {
             notifyViewModel()
-            subscribeOnAdBanner()
             subscribeOnArticleBody()
             apiCalled = true
         }
-        subscribeOnAdBanner()
-        subscribeObservers()
         detailsAdapter.onOwnerResumed()
         detailsBlogAdapter.onOwnerResumed()
         try {
@@ -269,7 +268,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
 
     open fun setPagePosition(pos: Int)
     {
-        viewModel.setCurrentArticlePos(pos)
+        viewModel.currentArticlePos = pos
     }
 
     private lateinit var commentsAdapter: ArticlesCommentsAdapter
@@ -302,7 +301,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
 
 
         binding.fAdIvCurrUserPic.loadImage(
-                if (sessionManager.isLoggedIn) {
+                if (sessionManager.isLoggedIn()) {
                     appPref.userProfilePicUrl ?: R.drawable.ic_comments_profile
                 } else {
                     R.drawable.ic_comments_profile
@@ -629,7 +628,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
                             , R.drawable.logo_80
                             , {
                         binding.imageShadow?.visibility = View.VISIBLE
-                    }, applyCrop = true, circleCrop = true)
+                    }, crop = true)
         }
     }
 
@@ -652,7 +651,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
                 // The comment summary (LAZY_ABSTRACT) is expected second to last, just before the
                 // Taboola item. The list must hold at least two items, or lastIndex - 1 is out of
                 // range.
-                val type = loadedItems[loadedItems.lastIndex - 1].type
+                val type = loadedItems.getOrNull(loadedItems.lastIndex - 1)?.type
                 if (type == NewsContentType.LAZY_ABSTRACT) {
                     val lazyContent = (loadedItems[loadedItems.lastIndex - 1] as LazyContent)
                     binding.fAdTvCommentsLabel.text = getString(R.string.comments_count) + " (" + lazyContent.total + ")"
@@ -790,7 +789,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
 
                 override fun onAnimationEnd(animation: Animator?)
                 {
-                    setVisible(binding.articleFontPlus, false)
+                    binding.articleFontPlus.setVisible(false)
                 }
 
                 override fun onAnimationCancel(animation: Animator?)
@@ -803,7 +802,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
 
             })
         } else {
-            setVisible(binding.articleFontPlus, true)
+            binding.articleFontPlus.setVisible(true)
             // Grows from 0 to 1.2 and settles at 1.0 for a pop effect. Hiding shrinks linearly to
             // 0.
             animator.setFloatValues(0.0f, 0.2f, 0.5f, 0.8f, 1.0f, 1.2f, 1.0f)
@@ -828,8 +827,8 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
 
                 override fun onAnimationEnd(animation: Animator?)
                 {
-                    setVisible(binding.articleFontMinus, false)
-                    setVisible(binding.articleClFonts, false)
+                    binding.articleFontMinus.setVisible(false)
+                    binding.articleClFonts.setVisible(false)
                 }
 
                 override fun onAnimationCancel(animation: Animator?)
@@ -842,7 +841,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
 
             })
         } else {
-            setVisible(binding.articleFontMinus, true)
+            binding.articleFontMinus.setVisible(true)
             animator2.setFloatValues(0.0f, 0.2f, 0.5f, 0.8f, 1.0f, 1.2f, 1.0f)
         }
         animator2.setTarget(binding.articleFontMinus)

@@ -259,7 +259,7 @@ open class ArticleDetailsViewModel @Inject constructor(
             toSignInPage()
     }
 
-    override fun onAuthorImageClicked(id: Int, authorName: String?) {
+    override fun onAuthorImageClicked(id: Int, authorName: String) {
         navigate(
             NavigationCommand.To(
                 ArticleDetailsContainerFragmentDirections
@@ -356,7 +356,7 @@ open class ArticleDetailsViewModel @Inject constructor(
         navigate(NavigationCommand.ToYouTubePlayer(video.id))
     }
 
-    override fun onImageClicked(url: String, credit: String, caption: String) {
+    override fun onImageClicked(url: String, credit: String?, caption: String?) {
         toImageDisplay(url, credit, caption)
     }
 
@@ -364,7 +364,7 @@ open class ArticleDetailsViewModel @Inject constructor(
         Timber.tag(TAG).e("Saving this article: ${articleId} to favorite")
         articleId?.let { id ->
             viewModelScope.launch {
-                val result = newsRepository.saveArticle(appPref.appToken, id)
+                val result = newsRepository.saveArticle(appPref.appToken ?: "", id)
                 if (result is ResultWrapper.Success) {
                     mLiveArticleSave.postValue(true)
                     // The local favourites change only after the server confirms. The list is
@@ -372,7 +372,7 @@ open class ArticleDetailsViewModel @Inject constructor(
                     val favoriteList = appPref.favoriteArticles
                     articleId?.let {
                         favoriteList.add(it)
-                        appPref.favoriteArticles = favoriteList
+                        appPref.setFavoriteArticles(favoriteList)
                     }
                     Timber.tag(TAG).e("Article saved.")
                 } else {
@@ -387,14 +387,14 @@ open class ArticleDetailsViewModel @Inject constructor(
         Timber.tag(TAG).e("Deleting this article: ${articleId} from favorite")
         articleId?.let { id ->
             viewModelScope.launch {
-                val result = newsRepository.removeFromFavorite(appPref.appToken, id)
+                val result = newsRepository.removeFromFavorite(appPref.appToken ?: "", id)
                 if (result is ResultWrapper.Success) {
                     mLiveArticleDelete.postValue(true)
                     val favoriteList = appPref.favoriteArticles
                     // This mirrors the save path: local removal happens only after a successful
                     // server call.
                     articleId?.let { favoriteList.remove(it) }
-                    appPref.favoriteArticles = favoriteList
+                    appPref.setFavoriteArticles(favoriteList)
                 } else {
                     mLiveArticleDelete.postValue(false)
                     Timber.tag(TAG).e("Error while deleting favorite article.")
@@ -433,7 +433,7 @@ open class ArticleDetailsViewModel @Inject constructor(
     private fun likeComment(commentId: Int, position: Int) {
         Timber.tag(TAG).e("Like comment: $commentId")
         viewModelScope.launch {
-            val response = newsRepository.likeComment(appPref.appToken, commentId)
+            val response = newsRepository.likeComment(appPref.appToken ?: "", commentId)
             if (response is ResultWrapper.Success) {
                 // The row position travels with the result so the observer can update that row. A
                 // null item marks a failed request.
@@ -448,7 +448,7 @@ open class ArticleDetailsViewModel @Inject constructor(
     private fun dislikeComment(commentId: Int, position: Int) {
         Timber.tag(TAG).e("Dislike comment: $commentId")
         viewModelScope.launch {
-            val response = newsRepository.dislikeComment(appPref.appToken, commentId)
+            val response = newsRepository.dislikeComment(appPref.appToken ?: "", commentId)
             if (response is ResultWrapper.Success) {
                 mLiveCommentsDislikeUnDislike.postValue(Pair(response.value, position))
             } else {

@@ -92,7 +92,7 @@ class ArticleJournalistProfileFragment : ArticlesFragment() {
         )
 
         binding.apply {
-            viewModel = binding.viewModel
+            viewModel = pageableViewModel
             lifecycleOwner = viewLifecycleOwner
         }
 

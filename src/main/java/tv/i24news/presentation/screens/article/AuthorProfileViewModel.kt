@@ -132,7 +132,7 @@ class AuthorProfileViewModel @Inject constructor(
 
     override fun onArticleClicked(article: Article) {
         // If there is no content list, the click does nothing.
-        getContentList()?.let {
+        contentList?.let {
             val (idsArgAndArticles, posArg) = articleContainerArgsGenerator.generate(
                 article,
                 it
@@ -183,7 +183,7 @@ class AuthorProfileViewModel @Inject constructor(
 
     fun onBackClicked() {
         // The stored article font size is reset before leaving the screen.
-        getAppPref().articleDetailFontSize = 0f
+        appPref.articleDetailFontSize = 0f
         try {
             navigate(NavigationCommand.Back)
         } catch (e: Exception) {
@@ -203,7 +203,7 @@ class AuthorProfileViewModel @Inject constructor(
             // Caching the paging stream in viewModelScope lets it be collected again without a new
             // fetch. collectLatest drops an unfinished page update when a newer one arrives. If
             // the repository returns null, nothing is collected and the previous value stays.
-            getNewsContentRepository().getAuthorDetailsList(authorId)
+            newsContentRepository.getAuthorDetailsList(authorId)
                 ?.cachedIn(viewModelScope)
                 ?.collectLatest {
                     _articleauthorDetails.value = it

@@ -97,7 +97,7 @@ class SearchArticleAdapter(
             // Only sharing goes through OnSingleClickListener; the row and bookmark taps use plain
             // listeners.
             binding.shareImageView.setOnClickListener(object : OnSingleClickListener() {
-                override fun onSingleClick(v: View) {
+                override fun onSingleClick(v: View?) {
                     binding.shareImageView.requestFocus()
                     articleItems?.onArticleShare(
                         absoluteAdapterPosition, aListSearchArticles[absoluteAdapterPosition].content,
@@ -135,7 +135,7 @@ class SearchArticleAdapter(
         // rebound.
         holder.binding.timeTextView.text = dateTimeUtils.format(
             dateTime = aListSearchArticles[position].content.updatedAt,
-            type = TimeFormatType.TEXTUAL_RELATIVELY_TO_PRESENT,
+            formatType = TimeFormatType.TEXTUAL_RELATIVELY_TO_PRESENT,
             context = holder.binding.timeTextView.context
         )
 

@@ -93,6 +93,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
     private fun subscribeOnArticleSearch() {
         binding.fSearchRvArticles.visibility = View.GONE
+        viewModel.mLiveSearchedArticles.removeObservers(viewLifecycleOwner)
         viewModel.mLiveSearchedArticles.observe(viewLifecycleOwner) {
             it?.let {
                 binding.fSearchTvNoData.visibility = View.GONE
@@ -118,6 +119,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
     private fun subscribeOnVideoSearch() {
         binding.fSearchRvArticles.visibility = View.GONE
+        viewModel.mLiveSearchedVideos.removeObservers(viewLifecycleOwner)
         viewModel.mLiveSearchedVideos.observe(viewLifecycleOwner) {
             it?.let {
                 binding.fSearchTvNoData.visibility = View.GONE
@@ -211,7 +213,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                 if (searchTab == 0) {
                     aListSearchedArticles.clear()
                     searchArticleAdapter.notifyDataSetChanged()
-                    if (searchQuery.isNullOrBlank()) {
+                    if (!searchQuery.isNullOrBlank()) {
                         viewModel.fetchSearchedArticles(
                             1, searchQuery?.takeIf {
                                 it.isNotBlank()
@@ -221,7 +223,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     aListSearchedVideos.clear()
                     searchVideoAdapter.notifyDataSetChanged()
-                    if (searchQuery.isNullOrBlank()) {
+                    if (!searchQuery.isNullOrBlank()) {
                         viewModel.fetchSearchedVideos(
                             1, searchQuery?.takeIf {
                                 it.isNotBlank()
@@ -296,7 +298,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             // the player view, so the fragment's own viewModel and dateTimeUtils are reached
             // through this@SearchFragment. The cast assumes the host is MainActivity and throws
             // otherwise.
-            binding.mainVideoPlayerView.show(this@SearchFragment.viewModel.getPreference())
+            binding.mainVideoPlayerView.show(this@SearchFragment.viewModel.preference)
             binding.mainVideoPlayerView.playAd(
                 this@SearchFragment.dateTimeUtils, null, video.video
             )

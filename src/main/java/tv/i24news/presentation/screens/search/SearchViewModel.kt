@@ -39,7 +39,7 @@ class SearchViewModel @Inject constructor(private val app: Application,
     init {
          // Registers this instance with the adapter so that its save, share and click callbacks
          // are handled by this view model.
-         SearchArticleAdapter.setArticleItems(this)
+         SearchArticleAdapter.articleItems = this
     }
 
     val mLiveSearchedArticles: MutableLiveData<SearchArticleModel> = MutableLiveData<SearchArticleModel>()
@@ -50,6 +50,7 @@ class SearchViewModel @Inject constructor(private val app: Application,
      * null, so observers must treat null as a failed fetch.
      */
     fun fetchSearchedArticles(page: Int, query: String? = null){
+        query ?: return
         viewModelScope.launch {
             when(val result = newsContentRepo.fetchSearchedArticles(
                 page,
@@ -73,6 +74,7 @@ class SearchViewModel @Inject constructor(private val app: Application,
      * any other outcome.
      */
     fun fetchSearchedVideos(page: Int, query: String? = null) {
+        query ?: return
         viewModelScope.launch {
             when(val result = newsContentRepo.fetchSearchedVideos(
                 page,
@@ -107,11 +109,11 @@ class SearchViewModel @Inject constructor(private val app: Application,
                 // isSaved means the article is already a favorite, so this tap removes it.
                 // Otherwise the tap saves it.
                 if(isSaved) {
-                    when(val result = newsContentRepo.removeFromFavorite(appPref.appToken, article.id)) {
+                    when(val result = newsContentRepo.removeFromFavorite(appPref.appToken ?: "", article.id)) {
                         is ResultWrapper.Success -> {
                             // The stored favorites are changed only after the server call
                             // succeeds, so a failed request leaves them as they were.
-                            val favArticle = appPref.getFavoriteArticles()
+                            val favArticle = appPref.favoriteArticles
                             favArticle.remove(article.id)
                             appPref.setFavoriteArticles(favArticle)
                             Timber.tag(TAG).e("Article removed from favorite: ${article.id}")
@@ -123,9 +125,9 @@ class SearchViewModel @Inject constructor(private val app: Application,
                         else ->  Timber.tag(TAG).e("Error removing favorite article $result")
                     }
                 } else {
-                    when(val result = newsContentRepo.saveArticle(appPref.appToken, article.id)) {
+                    when(val result = newsContentRepo.saveArticle(appPref.appToken ?: "", article.id)) {
                         is ResultWrapper.Success -> {
-                            val favArticle = appPref.getFavoriteArticles()
+                            val favArticle = appPref.favoriteArticles
                             favArticle.add(article.id)
                             appPref.setFavoriteArticles(favArticle)
                             Toast.makeText(app, app.getString(R.string.article_saved_to_favorite), Toast.LENGTH_SHORT).show()
@@ -179,17 +181,17 @@ class SearchViewModel @Inject constructor(private val app: Application,
         // turned into a string.
         val articleItems = Article(
             NewsContentType.CONTENT_SMALL,
-            articleId = article.id.toString(),
+            id = article.id.toString(),
             slug = article.slug,
             title = article.title,
             isFeatured = article.isFeatured,
             categoryId = article.category.id,
             categoryName = article.category.name,
             categorySlug = article.category.slug,
-            image = article.image?.href.toString(),
+            imageLink = article.image?.href.toString(),
             readingTime = article.readingTime,
             updatedAt = article.updatedAt,
-            createdAt = article.publishedAt
+            publishedAt = article.publishedAt
         )
         val actionTo = NavGraphDirections.actionGlobalToArticleDetailsFragment(
             article.id,

@@ -69,8 +69,8 @@ class ArticleDetailsAdapter(
 
         return NewsContentViewHoldersFactory.create(
             parent = parent,
-            viewType = type,
-            dateTimeUtils = dateTimeUtils,
+            type = type,
+            dateTimeUtil = dateTimeUtils,
             articleDetailsCallback = articleDetailsCallback,
             webContentHolderCallback = webContentRenderersKeeper,
             tweetHtmlProvider = tweetHtmlProvider,
@@ -144,9 +144,8 @@ class ArticleDetailsAdapter(
         return currentList[holder.absoluteAdapterPosition]
     }
 
-    override fun getContentList(): List<NewsContent> {
-        return currentList
-    }
+    override val contentList: List<NewsContent>
+        get() = currentList
 
     override fun invalidateUiList() {
         notifyDataSetChanged()

@@ -56,8 +56,8 @@ class ArticleDetailsBlogEventAdapter(
 
         return NewsContentViewHoldersFactory.create(
             parent = parent,
-            viewType = type,
-            dateTimeUtils = dateTimeUtils,
+            type = type,
+            dateTimeUtil = dateTimeUtils,
             articleDetailsCallback = articleDetailsCallback,
             webContentHolderCallback = webContentRenderersKeeper,
             tweetHtmlProvider = tweetHtmlProvider,
@@ -70,14 +70,13 @@ class ArticleDetailsBlogEventAdapter(
     }
 
     override fun getHolderContent(holder: NewsContentViewHolder): NewsContent {
-        return getContentList()[holder.absoluteAdapterPosition]
+        return contentList[holder.absoluteAdapterPosition]
     }
 
-    override fun getContentList(): List<NewsContent> {
-        // A snapshot of the loaded pages, taken on each call. It holds items only, with null
-        // placeholders left out.
-        return snapshot().items
-    }
+    // A snapshot of the loaded pages, taken on each call. It holds items only, with null
+    // placeholders left out.
+    override val contentList: List<NewsContent>
+        get() = snapshot().items
 
     override fun onBindViewHolder(holder: NewsContentViewHolder, position: Int) {
 

@@ -78,7 +78,7 @@ class ArticleJournalistProfileAdapter(
             parent,
             newsContentTypes[viewType],
             newsContentAdapterCallback,
-            dateTimeUtils = dateTimeUtils,
+            dateTimeUtil = dateTimeUtils,
             webContentHolderCallback = webContentRenderersKeeper,
             tweetHtmlProvider = tweetHtmlProvider,
             facebookHtmlProvider = facebookHtmlProvider,
@@ -139,7 +139,7 @@ class ArticleJournalistProfileAdapter(
         super.onViewRecycled(holder)
     }
 
-    override fun getHolderContent(holder: NewsContentViewHolder): NewsContent? =
+    override fun getHolderContent(holder: NewsContentViewHolder): NewsContent =
         contentList[holder.absoluteAdapterPosition]
 
     override fun invalidateUiList() {

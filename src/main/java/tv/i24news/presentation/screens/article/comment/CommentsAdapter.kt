@@ -275,6 +275,7 @@ class CommentsAdapter(
                     binding.itemCommTvRepliesViewMore -> {
                         comments[position].replyOnPage?.let {
                             comments[position].replyOnPage = it + 1
+                            (commentsCallback as? CommentsViewModel)?.fetchMoreReplies?.value = Pair(comments[position], position)
                         }
                     }
                 }

@@ -133,7 +133,11 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             data?.let {
                 // Null replies means they were never fetched, so they are requested; otherwise the
                 // cached replies are shown again without a request.
-                if (it.first.replies == null) {
+                if (it.first.replies == null || it.first.isReplyVisible) {
+                    // An open thread asks for its next page ("view more"), appended to the loaded
+                    // replies.
+                    notifyReplyAdapterPos = it.second
+                    isNewReplyComment = it.first.replies != null
                     viewModel.getCommentReplies(
                         articleId,
                         it.first.id,
@@ -204,7 +208,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
 
         // Relies on aListComments holding every loaded item in adapter order, since the index is
         // compared with an adapter position.
-        return last == aListComments.lastIndex
+        return aListComments.isNotEmpty() && last == aListComments.lastIndex
     }
 
     private fun initViewListeners() {

@@ -49,7 +49,7 @@ class CommentsViewModel @Inject constructor(
     }
 
     fun getProfilePic(): String {
-        return appPref.userProfilePicUrl
+        return appPref.userProfilePicUrl ?: ""
     }
 
     fun getComments(articleId: Int, page: Int) {
@@ -80,7 +80,7 @@ class CommentsViewModel @Inject constructor(
         Timber.tag(TAG).e("Fetching comment replies...")
 
         viewModelScope.launch {
-            val response = newsRepository.getCommentReplies(appPref.appToken, articleId, commentId, page)
+            val response = newsRepository.getCommentReplies(appPref.appToken ?: "", articleId, commentId, page)
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -98,7 +98,7 @@ class CommentsViewModel @Inject constructor(
         Timber.tag(TAG).e("Posting comment...")
 
         viewModelScope.launch {
-            val response = newsRepository.postComment(appPref.appToken, articleId, message)
+            val response = newsRepository.postComment(appPref.appToken ?: "", articleId, message)
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -119,7 +119,7 @@ class CommentsViewModel @Inject constructor(
         Timber.tag(TAG).e("Posting comment reply: articleId: $articleId, message: $message, commentId: $commentId")
 
         viewModelScope.launch {
-            val response = newsRepository.postCommentReply(appPref.appToken, articleId, message, commentId)
+            val response = newsRepository.postCommentReply(appPref.appToken ?: "", articleId, message, commentId)
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -137,7 +137,7 @@ class CommentsViewModel @Inject constructor(
         Timber.tag(TAG).e("Like comment: $commentId")
 
         viewModelScope.launch {
-            val response = newsRepository.likeComment(appPref.appToken, commentId)
+            val response = newsRepository.likeComment(appPref.appToken ?: "", commentId)
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -160,7 +160,7 @@ class CommentsViewModel @Inject constructor(
         Timber.tag(TAG).e("Dislike comment: $commentId")
 
         viewModelScope.launch {
-            val response = newsRepository.dislikeComment(appPref.appToken, commentId)
+            val response = newsRepository.dislikeComment(appPref.appToken ?: "", commentId)
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -176,7 +176,7 @@ class CommentsViewModel @Inject constructor(
 
     fun toSignInPage() {
         val directions = NavGraphDirections.actionLoginSignFragment(
-            forMessageBoard = true,
+            fromSettings = false, fromComments = true,
             )
         navigate(NavigationCommand.To(directions))
     }

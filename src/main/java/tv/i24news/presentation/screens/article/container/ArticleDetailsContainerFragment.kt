@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -40,7 +40,7 @@ class ArticleDetailsContainerFragment : PagesContainerFragment() {
      * the view and is shared by everything in that graph.
      */
     override val viewModel: ArticleDetailsContainerViewModel by navGraphViewModels(R.id.articleDetailsContainerFragment) {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private val args: ArticleDetailsContainerFragmentArgs by navArgs()
@@ -69,8 +69,8 @@ class ArticleDetailsContainerFragment : PagesContainerFragment() {
 
     private fun initPager() {
        try {
-        Timber.tag(TAG).e("initPager: articles: ${args.articles}, size: ${args.articles?.size()}, ${args.articlesIds?.size}")
-        args.articles?.size()?.let {
+        Timber.tag(TAG).e("initPager: articles: ${args.articles}, size: ${args.articles?.size}, ${args.articlesIds?.size}")
+        args.articles?.size?.let {
             // The adapter is only set when both articles and articlesIds are non-empty, so a
             // missing or empty list leaves the pager without pages.
             if (it > 0 && args.articlesIds != null && args.articlesIds?.size!! > 0) {
@@ -124,7 +124,7 @@ class ArticleDetailsContainerFragment : PagesContainerFragment() {
         override fun getItemCount(): Int = articlesIds.size
 
         override fun createFragment(position: Int): ArticleDetailsPageFragment {
-            Timber.tag(TAG).e("articles size: ${articles.size()}, articleIds size: ${articlesIds.size}")
+            Timber.tag(TAG).e("articles size: ${articles.size}, articleIds size: ${articlesIds.size}")
             return ArticleDetailsPageFragment.createInstance(
               articles[position],
                 articlesIds[position],

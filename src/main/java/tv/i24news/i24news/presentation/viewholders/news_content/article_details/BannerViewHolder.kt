@@ -28,7 +28,7 @@ class BannerViewHolder(
         // Throws ClassCastException if any other content type is bound here.
         content as ArticleBanner
         // A banner the user already closed stays collapsed
-        if (appPref?.getRedBannerId()?.isNotEmpty() == true && content.title == appPref?.getRedBannerId()) {
+        if (appPref?.redBannerId?.isNotEmpty() == true && content.title == appPref?.redBannerId) {
             binding.root.visibility = View.GONE
             binding.root.layoutParams = LinearLayout.LayoutParams(0, 0)
         } else {
@@ -72,7 +72,7 @@ class BannerViewHolder(
         binding.ibClose.setOnClickListener {
             // The title doubles as the banner id, so a later bind with the same title collapses
             // the row.
-            appPref?.setRedBannerId((content as ArticleBanner).title)
+            appPref?.redBannerId = (content as ArticleBanner).title
             // adapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no longer bound to
             // an adapter item.
             callback?.OnBannerCloseClicked(adapterPosition)

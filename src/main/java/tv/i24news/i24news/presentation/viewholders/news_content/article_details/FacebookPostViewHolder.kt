@@ -33,9 +33,9 @@ class FacebookPostViewHolder(
     private val fbHtmlProvider: FacebookHtmlProvider?
 ) : WebViewHolder(binding.root, webCallBack) {
 
-    override val type = WebContentType.FACEBOOK
+    override fun getType() = WebContentType.FACEBOOK
 
-    override val webContainer: ConstraintLayout = binding.webContainer
+    override fun getWebContainer(): ConstraintLayout = binding.webContainer
 
     /**
      * Replaces the base action, so a click reported by the WebView opens the post through
@@ -78,10 +78,10 @@ class FacebookPostViewHolder(
     private fun buildHtml(content: ArticleFacebookContent) = fbHtmlProvider?.provide(
         context = itemView.context,
         postUrl = content.postUrl,
-        contentType = content.fbContentType.key,
-        screenWidth = DeviceUtils.getScreenWidth(),
-        isExpand = content.isFullScreenAllowed,
-        isLive = false
+        componentClass = content.fbContentType.key,
+        componentWidth = DeviceUtils.screenWidth,
+        isFullscreenAllowed = content.isFullScreenAllowed,
+        isTextVisible = false
     )
 
     private fun setupOnPostClickInterception(isVideoType: Boolean, postUrl: String) {
@@ -94,7 +94,7 @@ class FacebookPostViewHolder(
         // Videos get a horizontal margin of -32, pulling the container wider than its slot; other
         // posts get 0, which also undoes the negative margin on a recycled holder.
         val horizontalMargin = if (isFullScreenWidth) VIDEO_MARGIN_HORIZONTAL else 0
-        webContainer.setMarginHorizontal(horizontalMargin)
+        getWebContainer().setMarginHorizontal(horizontalMargin)
     }
 
     companion object {

@@ -24,8 +24,7 @@ class ImageViewHolder(
     override fun bind(content: NewsContent, context: Context, commentCountInfo: LazyContent?) {
         binding.imageView.loadImage(
             (content as ArticleImage).imageUrl,
-            R.drawable.logo_80, R.drawable.logo_80,
-            isRounded = true
+            R.drawable.logo_80, R.drawable.logo_80
         )
         binding.imageView.setOnClickListener {
             // Each bind sets a new listener, so a tap reports the image bound last.

@@ -24,7 +24,7 @@ open class VideoViewHolder(
             val video = content as ArticleBrightcoveVideo
             // If there is no poster href, no image is requested. The image loads without a
             // cross-fade.
-            video.poster?.href?.let { url -> posterImageView.loadImage(url, crossFade = false) }
+            video.poster?.href?.let { url -> posterImageView.loadImage(url) }
             // The listener is reassigned on every bind, so a recycled holder reports the video it
             // shows now.
             playImageView.setOnClickListener {

@@ -52,7 +52,7 @@ open class ImageDisplayFragment : BaseFragment() {
         }
         imageUrl?.let {
             // Controls appear only once the image has loaded, then hide after the delay.
-            binding.ivImage.loadImage(it, onSuccess = {
+            binding.ivImage.loadImage(it, onSuccessAction = {
                 showItems()
             })
         }
