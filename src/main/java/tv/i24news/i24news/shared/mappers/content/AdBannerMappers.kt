@@ -19,7 +19,7 @@ val AdBannerMapper: ObjectMapper<AdBannerResponse, AdBannerProperties> by lazy {
                 // mapping.
                 return AdBannerProperties(
                     type = NewsContentType.AD_BANNER,
-                    unitId = unitId,
+                    id = unitId,
                     position = AdBannerPosition.getTypeByKey(position) ?: AdBannerPosition.INLINE,
                     adSizes = adSizesResponse.toAdSizes()
                 )
