@@ -107,7 +107,7 @@ class RadioPlayerView : LinearLayout {
             radioListener?.destroyRadio()
             radioListener?.closeRadio()
             Timber.tag(TAG)
-                .e("initView: RadioBroadcast: isPlaying: " + RadioBroadcastService.isPlaying())
+                .e("initView: RadioBroadcast: isPlaying: " + RadioBroadcastService.isPlaying)
             val serviceIntent = Intent(context, RadioBroadcastService::class.java)
             context.stopService(serviceIntent)
             setPlaying(false)
@@ -125,7 +125,7 @@ class RadioPlayerView : LinearLayout {
         radioListener?.destroyRadio()
         radioListener?.closeRadio()
         Timber.tag(TAG)
-            .e("initView: RadioBroadcast: isPlaying: " + RadioBroadcastService.isPlaying())
+            .e("initView: RadioBroadcast: isPlaying: " + RadioBroadcastService.isPlaying)
         val serviceIntent = Intent(context, RadioBroadcastService::class.java)
         context.stopService(serviceIntent)
         setPlaying(false)
@@ -156,7 +156,7 @@ class RadioPlayerView : LinearLayout {
             binding.vRadioPlayerGroup.visibility = View.VISIBLE
             // Buttons are re-synced from the service because they are not updated while the group
             // is hidden.
-            if (RadioBroadcastService.isPlaying()) {
+            if (RadioBroadcastService.isPlaying) {
                 binding.playImageView.setInvisible(true)
                 binding.stopImageView.setVisible(true)
             } else {

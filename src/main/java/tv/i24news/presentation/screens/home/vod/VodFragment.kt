@@ -110,8 +110,8 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
         }
 
         // The sign-in flag is consumed once, so the refresh runs on only one resume.
-        if (appPref.isFromSignin()) {
-            appPref.setFromSignin(false)
+        if (appPref.isFromSignin) {
+            appPref.isFromSignin = false
             refreshFragment()
         }
     }
@@ -138,7 +138,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
             // adapters are set up again.
             if (itemDecorationCount < 1) {
                 addItemDecoration(
-                    if (AppUtils.checkIfSupportsRtl(appPref.getLanguage())) CenterDecorationRTL(
+                    if (AppUtils.checkIfSupportsRtl(appPref.language)) CenterDecorationRTL(
                         100
                     ) else CenterDecorationLTR(
                         100
@@ -212,7 +212,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
             }
             list?.apply {
                 //get tv shows
-                vodCategoryImageAdapter.setItems(this)
+                vodCategoryImageAdapter.setItems(this.toMutableList())
                 aListVodImageCategories.clear()
                 aListVodImageCategories.addAll(this)
                 // Indexing requires the emitted list to contain selectedCategoryPosition. An empty
@@ -227,6 +227,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
                 }
 
                 // Each emission of mTvShows registers one more listener on the videos list.
+                binding.fVodRvVideos.clearOnScrollListeners()
                 binding.fVodRvVideos.addOnScrollListener(object :
                     RecyclerView.OnScrollListener() {
                     override fun onScrolled(
@@ -238,7 +239,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
 
                         // Every scroll callback made while the last item is fully visible requests
                         // the next page, and mPage grows with each request.
-                        if (isLastItem()) {
+                        if (isLastItem() && viewModel.mLiveLoader.value != true) {
 
                             Log.e("check vod last category", this@apply[selectedCategoryPosition].id.toString())
                             Log.e("check vod last category", isLastItem().toString())
@@ -304,7 +305,6 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
     override fun onClick(position: Int, id: Int) {
         // Tablets load the tapped category directly instead of waiting for a snap.
         if (isTablet()) {
-            viewModel.fetchVideos(id, mPage)
             vodVideoDetailAdapter.clearItems()
             selectedCategoryPosition = position
 

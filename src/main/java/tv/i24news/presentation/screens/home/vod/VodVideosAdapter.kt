@@ -56,7 +56,7 @@ class VodVideosAdapter(
 					context) ?: ""
 				// Only when the lock applies and no app token is stored does the thumbnail lead to
 				// sign-in.
-				if(item.video.premium && item.video.source == null && appPref.getAppToken() == null) {
+				if(item.video.premium && item.video.source == null && appPref.appToken == null) {
 					itemSVideoSivThumbnail.setOnClickListener {
 						viewModel.toSignInScreen()
 					}

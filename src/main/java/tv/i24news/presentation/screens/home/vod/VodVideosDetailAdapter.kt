@@ -3,6 +3,7 @@ package tv.i24news.presentation.screens.home.vod
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import tv.i24news.i24news.R
@@ -45,7 +46,11 @@ class VodVideosDetailAdapter(private val viewModel: VodViewModel,
 				itemVodTvTitle.text = item.video.title
 				itemTvDuration.text = dateTimeUtils.format(item.video.duration.toString(), TimeFormatType.MM_SS) ?: ""
 
-				if(item.video.premium && item.video.source == null) {
+				itemGpLock.isVisible = item.video.premium && item.video.source == null
+				if(item.video.premium && item.video.source == null && appPref.appToken == null) {
+					itemSVideoSivThumbnail.setOnClickListener {
+						viewModel.toSignInScreen()
+					}
 				}
 			}
 		}
@@ -65,7 +70,7 @@ class VodVideosDetailAdapter(private val viewModel: VodViewModel,
 		// startIndex is 10.
 		val startIndex = aListVideos.size
 		aListVideos.addAll(items)
-		notifyItemRangeChanged(startIndex, aListVideos.lastIndex)
+		notifyItemRangeInserted(startIndex, items.size)
 	}
 
 	override fun getItemCount(): Int {

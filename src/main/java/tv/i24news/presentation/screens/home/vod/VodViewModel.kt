@@ -61,7 +61,7 @@ class VodViewModel @Inject constructor(
     fun fetchVideos(id: Int, page: Int) {
         // Subscription is checked on every call, so a sign-in between calls switches to the
         // premium request.
-        if (appPref.isSubscribed()) {
+        if (appPref.isSubscribed) {
             fetchVideosForPremiumUser(id, page)
         } else {
             fetchVideosForAllUsers(id, page)
@@ -94,7 +94,7 @@ class VodViewModel @Inject constructor(
         Timber.tag(TAG).e("Fetching premium VOD videos...id: $id, page: $page")
         viewModelScope.launch {
             // The token is read when the request starts, not when the ViewModel is built.
-            val token = appPref.getAppToken()
+            val token = appPref.appToken
             when (val result = newsRepository.fetchVideosForPremiumUser(id, page, token)) {
                 is ResultWrapper.Success -> {
                     val response = result.value
