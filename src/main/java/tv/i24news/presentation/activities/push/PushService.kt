@@ -71,7 +71,7 @@ class PushService() : JobIntentService() {
                 }
                 // In the foreground only the broadcast is sent, with no system notification. In
                 // the background a notification that opens MainActivity is posted instead.
-                if(App.getInstance().isActivityVisible) {
+                if(App.getInstance().isActivityVisible()) {
                     Log.e("notification","PushService in app display")
                     sendBroadcast(getIntentInApp(newsId, newsName))
                 }
@@ -130,9 +130,8 @@ class PushService() : JobIntentService() {
         launchIntent.putExtra("news_id", id)
         launchIntent.putExtra("news_name", title)
         launchIntent.putExtra("from", true)
-        launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        launchIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         // This must happen before the PendingIntent is created, because FLAG_IMMUTABLE freezes the
         // intent's extras.

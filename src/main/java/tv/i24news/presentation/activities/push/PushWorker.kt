@@ -38,14 +38,14 @@ class PushWorker(
     override fun doWork(): Result {
         return try {
             // Missing strings become empty, except image_url, where null means no picture.
-            val newsId = inputData.getString("newsid") ?: ""
+            val newsId = inputData.getString("news_id") ?: ""
             val imageUrl = inputData.getString("image_url")
             val newsName = inputData.getString("news_name") ?:""
             val title = inputData.getString("title") ?: ""
 
             // A visible activity gets the broadcast only; otherwise a system notification is
             // posted. Both paths report success.
-            if (App.getInstance().isActivityVisible) {
+            if (App.getInstance().isActivityVisible()) {
                 // In-app broadcast
                 appContext.sendBroadcast(createInAppIntent(newsId, newsName))
                 Result.success()
@@ -188,8 +188,7 @@ class PushWorker(
         const val UNIQUE_WORK_NAME = "PushWorker"
 
         /**
-         * The input Data needs the keys doWork reads: "newsid" (not "news_id", which the outgoing
-         * intents use), "image_url", "news_name" and "title".
+         * The input Data needs the keys doWork reads: "news_id" (as the outgoing intents use), "image_url", "news_name" and "title".
          */
         fun buildWorkRequest(data: Data): OneTimeWorkRequest {
             return OneTimeWorkRequestBuilder<PushWorker>()

@@ -60,6 +60,7 @@ class AdBannerViewHolder(
             // Optional : To request for bid summary in the ad response.
             banner?.adRequest?.enableBidSummary(true)
 
+            binding.adBannerContainer.removeAllViews()
             binding.adBannerContainer.addView(
                 banner, RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -44,10 +44,10 @@ class TaboolaAdViewHolder(
             taboolaViewView.fetchContent()
             return true
         }
-        return true
+        return false
     }
 
-    private val taboolaListener = object : TBLClassicListener {
+    private val taboolaListener = object : TBLClassicListener() {
         override fun onItemClick(
             placementName: String?,
             itemId: String?,
