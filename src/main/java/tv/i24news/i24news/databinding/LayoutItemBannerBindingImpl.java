@@ -1,47 +1,52 @@
 package tv.i24news.i24news.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import tv.i24news.i24news.R;
 
 /**
- * Binding for R.layout.layout_item_banner. The layout has no binding expressions, so it only holds view
- * references.
+ * Binding for the default layout_item_banner layout. It has no variables, so the only work is locating views.
  */
-public class LayoutItemBannerBindingImpl extends LayoutItemBannerBinding  {
+public class LayoutItemBannerBindingImpl extends LayoutItemBannerBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = null;
-        // Slot 0 is the root; the other slots hold the views found by id.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clBannerContainer, 1);
-        sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.tvBannerTitle, 3);
-        sViewsWithIds.put(R.id.tvSeeMore, 4);
-        sViewsWithIds.put(R.id.ibClose, 5);
+        sViewsWithIds.put(R.id.ibClose, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.tvBannerTitle, 4);
+        sViewsWithIds.put(R.id.tvSeeMore, 5);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
-    public LayoutItemBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public LayoutItemBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutItemBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private LayoutItemBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageButton) bindings[5]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (android.widget.ImageButton) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+        );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +55,7 @@ public class LayoutItemBannerBindingImpl extends LayoutItemBannerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -67,7 +72,8 @@ public class LayoutItemBannerBindingImpl extends LayoutItemBannerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -81,6 +87,4 @@ public class LayoutItemBannerBindingImpl extends LayoutItemBannerBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
