@@ -12,7 +12,7 @@ import tv.i24news.presentation.screens.article.ArticleSlugModel
  */
 interface ArticleSlugApi {
 
-    @GET("contents/{slug}")
+    @GET("{locale}/contents/{slug}")
     suspend fun getArticle(
         @Path("locale",) locale: String,
         @Path("slug") slug : String
