@@ -852,6 +852,13 @@ public final class ApiStandInServer {
 
     // ---------------------------------------------------------------- images, avatars, ad service
 
+    /** Names ("e") of the tracking events received from the ad-player library, in order. */
+    private final List<String> trackedEvents = new ArrayList<>();
+
+    public synchronized List<String> trackedEvents() {
+        return new ArrayList<>(trackedEvents);
+    }
+
     private Reply other(Req q) throws IOException {
         if (q.is("GET", "img/([\\w.-]+)\\.png")) return new Reply(200, "image/png", png(q.m.group(1)));
         if (q.is("GET", "avatars/(\\d+)")) {
@@ -859,16 +866,27 @@ public final class ApiStandInServer {
             if (image == null) throw error(404, "No such avatar");
             return new Reply(200, "image/png", image);
         }
-        // Ad service for the ad-player library: a blank player page, empty configs, no ads.
+        // Ad service for the ad-player library: a blank player page (with the placeholder of the SDK's
+        // JS bridge), a player config of the fields the SDK reads (a playlist and a logo), empty SDK
+        // config, a two-item playlist; no ads.
         if (q.is("GET", "api/adserver/sdk/spt")) {
-            String html = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"></head>"
-                    + "<body style=\"margin:0;background:#000000\"></body></html>";
+            String html = "<script src=\"https://player.adsdk.example/script/inappsdk/2.7.0/bridge_instream_2.7.0.js\"></script>"
+                    + "<div id=\"player\" style=\"background:#000000\"></div>";
             String encoded = URLEncoder.encode(html, StandardCharsets.UTF_8).replace("+", "%20");
-            return json(o("html", encoded, "config", new JsonObject()));
+            JsonObject config = o("scriptId", "stand-in", "templateType", "instream", "closeButton", true,
+                    "content", o("cmsId", "stand-in-playlist"), "logo", o("url", origin + "/img/adlogo.png"));
+            return json(o("html", encoded, "config", config));
         }
         if (q.is("POST", "config/sdk")) return json(new JsonObject());
-        if (q.is("GET", "track") || q.is("POST", "track")) return empty(204);
-        if (q.is("GET", "backend/get")) return json(o("playlist", new JsonArray()));
+        if (q.is("GET", "track") || q.is("POST", "track")) {
+            if (q.query.containsKey("e")) synchronized (this) { trackedEvents.add(q.query.get("e")); }
+            return empty(204);
+        }
+        if (q.is("GET", "backend/get")) {
+            JsonArray playlist = new JsonArray();
+            for (int i = 1; i <= 2; i++) playlist.add(o("id", "clip" + i, "name", "Clip " + i, "thumbnail", origin + "/img/clip" + i + ".png"));
+            return json(o("playlist", playlist));
+        }
         if (q.is("GET", "ads/vast-empty.xml"))
             return new Reply(200, "application/xml", "<VAST version=\"3.0\"/>".getBytes(StandardCharsets.UTF_8));
         throw error(404, "Not found: " + q.path);

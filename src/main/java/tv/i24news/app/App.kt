@@ -109,12 +109,12 @@ class App : Application() {
             initOpenWrapSdk()
 
             //DTX Integration
-            SdkConfigDefaults.setDefaultValues(JSONObject().apply {
+            SdkConfigDefaults.defaultValues = JSONObject().apply {
                 // Defaults are set before initializeAdPlayer so they are in place when the player
                 // starts.
                 put("playerViewRetentionTimeMilli", 0L)
-            })
-            AdPlayer.initializeAdPlayer(this@App)
+            }
+            with(AdPlayer) { this@App.initializeAdPlayer() }
             initializePublishers()
         }
 
@@ -123,7 +123,7 @@ class App : Application() {
     private fun initializePublishers() {
         AdPlayer.initializePublisher(getString(R.string.publisher_id)) {
             addTag(getString(R.string.tag_id)) {
-                setBackgroundColor(-0x1000000)
+                backgroundColor = -0x1000000
             }
         }.onTagReady {
         }

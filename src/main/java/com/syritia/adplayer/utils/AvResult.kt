@@ -17,9 +17,9 @@ sealed class AvResult<T, E> {
         is Failure -> null
     }
 
-    val errorOrNull: T? get() = when (this) {
-        is Success -> this.value
-        is Failure -> null
+    val errorOrNull: E? get() = when (this) {
+        is Success -> null
+        is Failure -> this.value
     }
 
     /**
