@@ -115,6 +115,7 @@ internal object NetworkProviderImpl : NetworkProvider {
                 // so it always writes one. The write happens before responseCode is read, so the
                 // body goes out before the response is awaited.
                 request.body?.let { body ->
+                    doOutput = true
                     outputStream.writer(Charsets.UTF_8).use { writer ->
                         writer.write(body)
                     }

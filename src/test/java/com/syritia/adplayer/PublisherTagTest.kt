@@ -1,0 +1,45 @@
+package com.syritia.adplayer
+
+import android.app.Application
+import com.syritia.adplayer.tags.AdPlayerTag
+import com.syritia.adplayer.tags.AdPlayerTagInitCallback
+import com.syritia.adplayer.tags.PlayerTag
+import com.syritia.adplayer.utils.AvResult
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J2, J3: a publisher's tag is downloaded from the ad server and handed out by id. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PublisherTagTest {
+
+    @Test
+    fun tagIsDownloadedAndHandedOutById() {
+        AdPlayerTestHost.startSdk()
+        val tag = AdPlayerTestHost.registerTag("pub-1", "tag-1")
+
+        assertEquals("pub-1", tag.publisherId)
+        assertEquals(-0x1000000, tag.backgroundColor)
+        assertEquals("stand-in", (tag as PlayerTag).playerConfig.scriptId)
+        assertSame(tag, AdPlayer.getTagNowOrNull("tag-1"))
+        assertSame(tag, (runBlocking { AdPlayer.getTagWhenReady("tag-1") } as AvResult.Success).value)
+    }
+
+    @Test
+    fun unregisteredTagIsReportedAsError() {
+        AdPlayerTestHost.startSdk()
+        val errors = mutableListOf<Pair<AdPlayerError, String?>>()
+        AdPlayer.getTagWhenReady("not-registered", object : AdPlayerTagInitCallback {
+            override fun onTagReady(tag: AdPlayerTag) = Unit
+            override fun onError(error: AdPlayerError, tagId: String?) { errors += error to tagId }
+        })
+        assertTrue(errors.single().first is AdPlayerError.Uninitialized)
+        assertEquals("not-registered", errors.single().second)
+    }
+}
