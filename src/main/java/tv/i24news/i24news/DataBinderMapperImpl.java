@@ -24,34 +24,17 @@ import tv.i24news.i24news.databinding.FragmentArticleDetailsBindingSw600dpLandIm
 import tv.i24news.i24news.databinding.FragmentArticleDetailsBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentArticleDetailsBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentArticleJournalistProfileBindingImpl;
-import tv.i24news.i24news.databinding.FragmentArticleJournalistProfileBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentArticleJournalistProfileBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentArticleJournalistProfileBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentArticleJournalistProfileBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentArticlesContainerBindingImpl;
 import tv.i24news.i24news.databinding.FragmentCategoryBindingImpl;
-import tv.i24news.i24news.databinding.FragmentCategoryBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentCategoryBindingSw600dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentCategoryBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentCategoryBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentCommentsBindingImpl;
 import tv.i24news.i24news.databinding.FragmentCommentsBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentContactBindingImpl;
-import tv.i24news.i24news.databinding.FragmentContactBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentContactBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentEditNewsBindingImpl;
-import tv.i24news.i24news.databinding.FragmentEditNewsBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentEditNewsBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentFavoriteBindingImpl;
-import tv.i24news.i24news.databinding.FragmentFavoriteBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentFavoriteBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentFavoriteBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentFavoriteBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentForgotPasswordBindingImpl;
-import tv.i24news.i24news.databinding.FragmentForgotPasswordBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentForgotPasswordBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentFullCategoryBindingImpl;
-import tv.i24news.i24news.databinding.FragmentFullCategoryBindingSw600dpImpl;
 import tv.i24news.i24news.databinding.FragmentFullCategoryBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentGuidesBindingImpl;
 import tv.i24news.i24news.databinding.FragmentGuidesBindingSw600dpImpl;
@@ -59,8 +42,6 @@ import tv.i24news.i24news.databinding.FragmentGuidesBindingSw600dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentGuidesBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentGuidesBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentImageDisplayBindingImpl;
-import tv.i24news.i24news.databinding.FragmentImageDisplayBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentImageDisplayBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentLanguageBindingImpl;
 import tv.i24news.i24news.databinding.FragmentLanguageBindingSw600dpImpl;
 import tv.i24news.i24news.databinding.FragmentLanguageBindingSw600dpLandImpl;
@@ -68,20 +49,11 @@ import tv.i24news.i24news.databinding.FragmentLanguageBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentLanguageBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentMyNewsBindingImpl;
 import tv.i24news.i24news.databinding.FragmentMyNewsBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentMyNewsBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentMyNewsBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentMyNewsBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentMyProfileBindingImpl;
 import tv.i24news.i24news.databinding.FragmentMyProfileBindingSw600dpImpl;
 import tv.i24news.i24news.databinding.FragmentMyProfileBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentMyProfileBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentNewsBindingImpl;
-import tv.i24news.i24news.databinding.FragmentNewsBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentNewsBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentNewsBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentNewsFeedBindingImpl;
-import tv.i24news.i24news.databinding.FragmentNewsFeedBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentNewsFeedBindingSw600dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentNewsFeedBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentNewsFeedBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentOnBoardingContainerBindingImpl;
@@ -90,12 +62,7 @@ import tv.i24news.i24news.databinding.FragmentOnBoardingContainerBindingSw600dpL
 import tv.i24news.i24news.databinding.FragmentOnBoardingContainerBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentOnBoardingContainerBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingCategoriesBindingImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingCategoriesBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingCategoriesBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingCategoriesBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingCategoriesBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingGdprBindingImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingGdprBindingSw600dpImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingGdprBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingLanguageBindingImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingLanguageBindingSw600dpImpl;
@@ -103,19 +70,10 @@ import tv.i24news.i24news.databinding.FragmentOnboardingLanguageBindingSw600dpLa
 import tv.i24news.i24news.databinding.FragmentOnboardingLanguageBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingLanguageBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingLocationBindingImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingLocationBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingLocationBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentOnboardingNotificationsBindingImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingNotificationsBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentOnboardingNotificationsBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentPremiumSignupBindingImpl;
 import tv.i24news.i24news.databinding.FragmentPrivacyPolicyBindingImpl;
-import tv.i24news.i24news.databinding.FragmentPrivacyPolicyBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentPrivacyPolicyBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentSearchBindingImpl;
-import tv.i24news.i24news.databinding.FragmentSearchBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentSearchBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentSearchBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentSearchBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentSettingsBindingImpl;
 import tv.i24news.i24news.databinding.FragmentSettingsBindingSw600dpImpl;
@@ -134,150 +92,65 @@ import tv.i24news.i24news.databinding.FragmentSignupBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentSignupContainerBindingImpl;
 import tv.i24news.i24news.databinding.FragmentSplashBindingImpl;
 import tv.i24news.i24news.databinding.FragmentSubCategoriesBindingImpl;
-import tv.i24news.i24news.databinding.FragmentSubCategoriesBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentSubCategoriesBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentSubCategoriesBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentSubCategoriesBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentTermsServiceBindingImpl;
-import tv.i24news.i24news.databinding.FragmentTermsServiceBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.FragmentTopStoriesBindingImpl;
-import tv.i24news.i24news.databinding.FragmentTopStoriesBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentTopStoriesBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentTopStoriesBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentTopStoriesBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentVideoFullScreenBindingImpl;
 import tv.i24news.i24news.databinding.FragmentVodBindingImpl;
-import tv.i24news.i24news.databinding.FragmentVodBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.FragmentVodBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.FragmentVodBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.FragmentVodBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.FragmentVodVideosDetailBindingImpl;
-import tv.i24news.i24news.databinding.FragmentVodVideosDetailBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemAdBannerBindingImpl;
 import tv.i24news.i24news.databinding.ItemArticleHeadingBindingImpl;
 import tv.i24news.i24news.databinding.ItemArticleImageBindingImpl;
-import tv.i24news.i24news.databinding.ItemArticleImageBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemArticleParagraphBindingImpl;
-import tv.i24news.i24news.databinding.ItemArticleParagraphBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemArticleParagraphBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemArticleQuoteBindingImpl;
-import tv.i24news.i24news.databinding.ItemArticleQuoteBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemArticleSignatureBindingImpl;
-import tv.i24news.i24news.databinding.ItemArticleSignatureBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemArticleSignatureWithImageBindingImpl;
 import tv.i24news.i24news.databinding.ItemArticleTimeInfoBindingImpl;
-import tv.i24news.i24news.databinding.ItemArticleTimeInfoBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemArticleTimeInfoBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemArticleVideoBindingImpl;
-import tv.i24news.i24news.databinding.ItemArticleVideoBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemArticleVideoBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemAuthorProfileBindingImpl;
 import tv.i24news.i24news.databinding.ItemBigArticleBindingImpl;
-import tv.i24news.i24news.databinding.ItemBigArticleBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemBigArticleBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ItemBigArticleBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemBigArticleBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemBigCategoryArticleBindingImpl;
-import tv.i24news.i24news.databinding.ItemBigCategoryArticleBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemBigCategoryArticleBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ItemBigCategoryArticleBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemBigCategoryArticleBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemCommentBindingImpl;
-import tv.i24news.i24news.databinding.ItemCommentBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemCommentFullBindingImpl;
-import tv.i24news.i24news.databinding.ItemCommentFullBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemCommentReplyBindingImpl;
-import tv.i24news.i24news.databinding.ItemCommentReplyBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemFacebookPostBindingImpl;
 import tv.i24news.i24news.databinding.ItemFavouriteCategoryBindingImpl;
-import tv.i24news.i24news.databinding.ItemFavouriteCategoryBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemFooterBindingImpl;
-import tv.i24news.i24news.databinding.ItemFooterBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemInstagramBindingImpl;
 import tv.i24news.i24news.databinding.ItemLiveLayoutBindingImpl;
-import tv.i24news.i24news.databinding.ItemLiveLayoutBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemLiveLayoutBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemMinuteVideoBindingImpl;
 import tv.i24news.i24news.databinding.ItemNewsFeedBindingImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemNewsFeedSeparatorBindingImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedSeparatorBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemNewsFeedVerticalPostBindingImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedVerticalPostBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemNewsFeedVerticalPostBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemPickCategoryBindingImpl;
-import tv.i24news.i24news.databinding.ItemPickCategoryBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemPickCategoryBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ItemPickCategoryBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemPickCategoryBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemSignatureDescriptionBindingImpl;
-import tv.i24news.i24news.databinding.ItemSignatureDescriptionBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemSmallArticleBindingImpl;
-import tv.i24news.i24news.databinding.ItemSmallArticleBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemSmallArticleBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ItemSmallArticleBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemSmallArticleBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemSmallNewsFeedPostBindingImpl;
-import tv.i24news.i24news.databinding.ItemSmallNewsFeedPostBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemSmallNewsFeedPostBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemSubCategoryBindingImpl;
-import tv.i24news.i24news.databinding.ItemSubCategoryBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemTaboolaAdBindingImpl;
-import tv.i24news.i24news.databinding.ItemTaboolaAdBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemTaboolaAdBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ItemTaboolaAdBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemTaboolaAdBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemTiktokBindingImpl;
 import tv.i24news.i24news.databinding.ItemTopVideoBindingImpl;
-import tv.i24news.i24news.databinding.ItemTopVideoBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ItemTopVideoBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ItemTwitterBindingImpl;
 import tv.i24news.i24news.databinding.ItemVideoComponentBindingImpl;
-import tv.i24news.i24news.databinding.ItemVideoComponentBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ItemVideoComponentBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ItemYoutubePlayerBindingImpl;
 import tv.i24news.i24news.databinding.LayoutDeleteAccountConfirmBindingImpl;
-import tv.i24news.i24news.databinding.LayoutDeleteAccountConfirmBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LayoutDialogPermissionBindingImpl;
-import tv.i24news.i24news.databinding.LayoutDialogPermissionBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LayoutItemBannerBindingImpl;
-import tv.i24news.i24news.databinding.LayoutItemBannerBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.LayoutItemBannerBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvBindingImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvBindingSw600dpImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.LayoutLiveTvBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvControllerBindingImpl;
 import tv.i24news.i24news.databinding.LayoutNotificationEnableBindingImpl;
-import tv.i24news.i24news.databinding.LayoutNotificationEnableBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.LayoutNotificationEnableBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LegalInformationPopupBindingImpl;
 import tv.i24news.i24news.databinding.ListItemSearchVideoBindingImpl;
-import tv.i24news.i24news.databinding.ListItemSearchVideoBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ListItemSearchVideoBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ListItemSearchVideoBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ListItemSearchVideoBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.ListItemVodTopBindingImpl;
 import tv.i24news.i24news.databinding.ListItemVodVideoBindingImpl;
-import tv.i24news.i24news.databinding.ListItemVodVideoBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ListItemVodVideoBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.ListItemVodVideoBindingSw720dpImpl;
-import tv.i24news.i24news.databinding.ListItemVodVideoBindingSw720dpLandImpl;
 import tv.i24news.i24news.databinding.LiveBlogLayoutBindingImpl;
-import tv.i24news.i24news.databinding.LiveBlogLayoutBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LiveTvPopupBindingImpl;
-import tv.i24news.i24news.databinding.LiveTvPopupBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.LoginPopupBindingImpl;
-import tv.i24news.i24news.databinding.LoginPopupBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.NoNetworkLayoutBindingImpl;
 import tv.i24news.i24news.databinding.NoNetworkSmallLayoutBindingImpl;
 import tv.i24news.i24news.databinding.TopVideosPlaceholderBindingImpl;
 import tv.i24news.i24news.databinding.ViewRadioPlayerBindingImpl;
-import tv.i24news.i24news.databinding.ViewRadioPlayerBindingSw600dpImpl;
-import tv.i24news.i24news.databinding.ViewRadioPlayerBindingSw600dpLandImpl;
 import tv.i24news.i24news.databinding.ViewRadioPlayerBindingSw720dpImpl;
 import tv.i24news.i24news.databinding.ViewRadioPlayerBindingSw720dpLandImpl;
 
@@ -656,20 +529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // All five directories are present. Phones below 600dp smallest width always produce the
         // plain "layout/" tag.
         case  LAYOUT_FRAGMENTARTICLEJOURNALISTPROFILE: {
-          if ("layout-sw720dp-land/fragment_article_journalist_profile_0".equals(tag)) {
-            return new FragmentArticleJournalistProfileBindingSw720dpLandImpl(component, view);
-          }
           if ("layout/fragment_article_journalist_profile_0".equals(tag)) {
             return new FragmentArticleJournalistProfileBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_article_journalist_profile_0".equals(tag)) {
-            return new FragmentArticleJournalistProfileBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_article_journalist_profile_0".equals(tag)) {
-            return new FragmentArticleJournalistProfileBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_article_journalist_profile_0".equals(tag)) {
-            return new FragmentArticleJournalistProfileBindingSw600dpLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_article_journalist_profile is invalid. Received: " + tag);
         }
@@ -689,12 +550,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if ("layout-sw720dp/fragment_category_0".equals(tag)) {
             return new FragmentCategoryBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_category_0".equals(tag)) {
-            return new FragmentCategoryBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_category_0".equals(tag)) {
-            return new FragmentCategoryBindingSw600dpLandImpl(component, view);
           }
           if ("layout-sw720dp-land/fragment_category_0".equals(tag)) {
             return new FragmentCategoryBindingSw720dpLandImpl(component, view);
@@ -716,12 +571,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // There are no -land variants. A tablet keeps its sw600dp or sw720dp tag in both
         // orientations, so rotation never changes the class chosen here.
         case  LAYOUT_FRAGMENTCONTACT: {
-          if ("layout-sw720dp/fragment_contact_0".equals(tag)) {
-            return new FragmentContactBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_contact_0".equals(tag)) {
-            return new FragmentContactBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_contact_0".equals(tag)) {
             return new FragmentContactBindingImpl(component, view);
           }
@@ -733,30 +582,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_edit_news_0".equals(tag)) {
             return new FragmentEditNewsBindingImpl(component, view);
           }
-          if ("layout-sw720dp-land/fragment_edit_news_0".equals(tag)) {
-            return new FragmentEditNewsBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_edit_news_0".equals(tag)) {
-            return new FragmentEditNewsBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_edit_news is invalid. Received: " + tag);
         }
         // Five variants. A 700dp tablet in landscape produces
         // "layout-sw600dp-land/fragment_favorite_0"; the same device in portrait produces the
         // sw600dp tag.
         case  LAYOUT_FRAGMENTFAVORITE: {
-          if ("layout-sw720dp-land/fragment_favorite_0".equals(tag)) {
-            return new FragmentFavoriteBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_favorite_0".equals(tag)) {
-            return new FragmentFavoriteBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_favorite_0".equals(tag)) {
-            return new FragmentFavoriteBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_favorite_0".equals(tag)) {
-            return new FragmentFavoriteBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_favorite_0".equals(tag)) {
             return new FragmentFavoriteBindingImpl(component, view);
           }
@@ -768,12 +599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_forgot_password_0".equals(tag)) {
             return new FragmentForgotPasswordBindingImpl(component, view);
           }
-          if ("layout-sw720dp/fragment_forgot_password_0".equals(tag)) {
-            return new FragmentForgotPasswordBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_forgot_password_0".equals(tag)) {
-            return new FragmentForgotPasswordBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
         }
         // Same directory set as fragment_forgot_password, so orientation plays no part in the
@@ -784,9 +609,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if ("layout/fragment_full_category_0".equals(tag)) {
             return new FragmentFullCategoryBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_full_category_0".equals(tag)) {
-            return new FragmentFullCategoryBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_full_category is invalid. Received: " + tag);
         }
@@ -814,12 +636,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_image_display_0".equals(tag)) {
             return new FragmentImageDisplayBindingImpl(component, view);
           }
-          if ("layout-sw600dp/fragment_image_display_0".equals(tag)) {
-            return new FragmentImageDisplayBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_image_display_0".equals(tag)) {
-            return new FragmentImageDisplayBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_image_display is invalid. Received: " + tag);
         }
         // Five variants, one per combination of width bucket and orientation, plus the base.
@@ -846,15 +662,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/fragment_my_news_0".equals(tag)) {
             return new FragmentMyNewsBindingSw600dpImpl(component, view);
           }
-          if ("layout-sw600dp-land/fragment_my_news_0".equals(tag)) {
-            return new FragmentMyNewsBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_my_news_0".equals(tag)) {
-            return new FragmentMyNewsBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw720dp-land/fragment_my_news_0".equals(tag)) {
-            return new FragmentMyNewsBindingSw720dpLandImpl(component, view);
-          }
           if ("layout/fragment_my_news_0".equals(tag)) {
             return new FragmentMyNewsBindingImpl(component, view);
           }
@@ -873,25 +680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw720dp/fragment_my_profile_0".equals(tag)) {
             return new FragmentMyProfileBindingSw720dpImpl(component, view);
           }
-          if ("layout-sw720dp-land/fragment_my_profile_0".equals(tag)) {
-            return new FragmentMyProfileBindingSw720dpLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
         }
         // Same directory set as fragment_my_profile, with no sw600dp-land. A 600 to 719dp tablet
         // in landscape uses the sw600dp file.
         case  LAYOUT_FRAGMENTNEWS: {
-          if ("layout-sw600dp/fragment_news_0".equals(tag)) {
-            return new FragmentNewsBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_news_0".equals(tag)) {
             return new FragmentNewsBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_news_0".equals(tag)) {
-            return new FragmentNewsBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw720dp-land/fragment_news_0".equals(tag)) {
-            return new FragmentNewsBindingSw720dpLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
         }
@@ -900,12 +695,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTNEWSFEED: {
           if ("layout-sw720dp-land/fragment_news_feed_0".equals(tag)) {
             return new FragmentNewsFeedBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_news_feed_0".equals(tag)) {
-            return new FragmentNewsFeedBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_news_feed_0".equals(tag)) {
-            return new FragmentNewsFeedBindingSw600dpLandImpl(component, view);
           }
           if ("layout-sw720dp/fragment_news_feed_0".equals(tag)) {
             return new FragmentNewsFeedBindingSw720dpImpl(component, view);
@@ -940,25 +729,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_onboarding_categories_0".equals(tag)) {
             return new FragmentOnboardingCategoriesBindingImpl(component, view);
           }
-          if ("layout-sw600dp/fragment_onboarding_categories_0".equals(tag)) {
-            return new FragmentOnboardingCategoriesBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_onboarding_categories_0".equals(tag)) {
-            return new FragmentOnboardingCategoriesBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp-land/fragment_onboarding_categories_0".equals(tag)) {
-            return new FragmentOnboardingCategoriesBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_onboarding_categories_0".equals(tag)) {
-            return new FragmentOnboardingCategoriesBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_onboarding_categories is invalid. Received: " + tag);
         }
         // Three width-only variants. Tablets in landscape keep their portrait tag.
         case  LAYOUT_FRAGMENTONBOARDINGGDPR: {
-          if ("layout-sw600dp/fragment_onboarding_gdpr_0".equals(tag)) {
-            return new FragmentOnboardingGdprBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_onboarding_gdpr_0".equals(tag)) {
             return new FragmentOnboardingGdprBindingImpl(component, view);
           }
@@ -988,14 +762,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three width-only variants. This is the same rule as fragment_onboarding_gdpr.
         case  LAYOUT_FRAGMENTONBOARDINGLOCATION: {
-          if ("layout-sw600dp/fragment_onboarding_location_0".equals(tag)) {
-            return new FragmentOnboardingLocationBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_onboarding_location_0".equals(tag)) {
             return new FragmentOnboardingLocationBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_onboarding_location_0".equals(tag)) {
-            return new FragmentOnboardingLocationBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_location is invalid. Received: " + tag);
         }
@@ -1004,12 +772,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTONBOARDINGNOTIFICATIONS: {
           if ("layout/fragment_onboarding_notifications_0".equals(tag)) {
             return new FragmentOnboardingNotificationsBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_onboarding_notifications_0".equals(tag)) {
-            return new FragmentOnboardingNotificationsBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_onboarding_notifications_0".equals(tag)) {
-            return new FragmentOnboardingNotificationsBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_notifications is invalid. Received: " + tag);
         }
@@ -1022,12 +784,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three width-only variants. The sw720dp tag is tested first, which is harmless.
         case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
-          if ("layout-sw720dp/fragment_privacy_policy_0".equals(tag)) {
-            return new FragmentPrivacyPolicyBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_privacy_policy_0".equals(tag)) {
-            return new FragmentPrivacyPolicyBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
             return new FragmentPrivacyPolicyBindingImpl(component, view);
           }
@@ -1036,17 +792,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Five variants. Every tablet tag has a dedicated class, so no fallback between tablet
         // folders happens here.
         case  LAYOUT_FRAGMENTSEARCH: {
-          if ("layout-sw720dp/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBindingSw600dpImpl(component, view);
-          }
           if ("layout-sw720dp-land/fragment_search_0".equals(tag)) {
             return new FragmentSearchBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBindingSw600dpLandImpl(component, view);
           }
           if ("layout/fragment_search_0".equals(tag)) {
             return new FragmentSearchBindingImpl(component, view);
@@ -1129,26 +876,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_sub_categories_0".equals(tag)) {
             return new FragmentSubCategoriesBindingImpl(component, view);
           }
-          if ("layout-sw720dp/fragment_sub_categories_0".equals(tag)) {
-            return new FragmentSubCategoriesBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_sub_categories_0".equals(tag)) {
-            return new FragmentSubCategoriesBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_sub_categories_0".equals(tag)) {
-            return new FragmentSubCategoriesBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp-land/fragment_sub_categories_0".equals(tag)) {
-            return new FragmentSubCategoriesBindingSw720dpLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_sub_categories is invalid. Received: " + tag);
         }
         // Only base and sw720dp are listed. A sw600dp tablet falls back to the base file and its
         // "layout/" tag.
         case  LAYOUT_FRAGMENTTERMSSERVICE: {
-          if ("layout-sw720dp/fragment_terms_service_0".equals(tag)) {
-            return new FragmentTermsServiceBindingSw720dpImpl(component, view);
-          }
           if ("layout/fragment_terms_service_0".equals(tag)) {
             return new FragmentTermsServiceBindingImpl(component, view);
           }
@@ -1159,18 +891,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTTOPSTORIES: {
           if ("layout/fragment_top_stories_0".equals(tag)) {
             return new FragmentTopStoriesBindingImpl(component, view);
-          }
-          if ("layout-sw720dp-land/fragment_top_stories_0".equals(tag)) {
-            return new FragmentTopStoriesBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_top_stories_0".equals(tag)) {
-            return new FragmentTopStoriesBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_top_stories_0".equals(tag)) {
-            return new FragmentTopStoriesBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_top_stories_0".equals(tag)) {
-            return new FragmentTopStoriesBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_top_stories is invalid. Received: " + tag);
         }
@@ -1183,18 +903,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five variants. A 720dp-or-wider tablet in landscape produces the sw720dp-land tag.
         case  LAYOUT_FRAGMENTVOD: {
-          if ("layout-sw600dp/fragment_vod_0".equals(tag)) {
-            return new FragmentVodBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/fragment_vod_0".equals(tag)) {
-            return new FragmentVodBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp-land/fragment_vod_0".equals(tag)) {
-            return new FragmentVodBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_vod_0".equals(tag)) {
-            return new FragmentVodBindingSw720dpImpl(component, view);
-          }
           if ("layout/fragment_vod_0".equals(tag)) {
             return new FragmentVodBindingImpl(component, view);
           }
@@ -1205,9 +913,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTVODVIDEOSDETAIL: {
           if ("layout/fragment_vod_videos_detail_0".equals(tag)) {
             return new FragmentVodVideosDetailBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/fragment_vod_videos_detail_0".equals(tag)) {
-            return new FragmentVodVideosDetailBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vod_videos_detail is invalid. Received: " + tag);
         }
@@ -1230,19 +935,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_article_image_0".equals(tag)) {
             return new ItemArticleImageBindingImpl(component, view);
           }
-          if ("layout-sw720dp/item_article_image_0".equals(tag)) {
-            return new ItemArticleImageBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_article_image is invalid. Received: " + tag);
         }
         // Three width-only variants. Rotation does not change the tag.
         case  LAYOUT_ITEMARTICLEPARAGRAPH: {
-          if ("layout-sw720dp/item_article_paragraph_0".equals(tag)) {
-            return new ItemArticleParagraphBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/item_article_paragraph_0".equals(tag)) {
-            return new ItemArticleParagraphBindingSw600dpImpl(component, view);
-          }
           if ("layout/item_article_paragraph_0".equals(tag)) {
             return new ItemArticleParagraphBindingImpl(component, view);
           }
@@ -1250,9 +946,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Only base and sw720dp are listed. Below 720dp smallest width the base class is used.
         case  LAYOUT_ITEMARTICLEQUOTE: {
-          if ("layout-sw720dp/item_article_quote_0".equals(tag)) {
-            return new ItemArticleQuoteBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_article_quote_0".equals(tag)) {
             return new ItemArticleQuoteBindingImpl(component, view);
           }
@@ -1262,9 +955,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMARTICLESIGNATURE: {
           if ("layout/item_article_signature_0".equals(tag)) {
             return new ItemArticleSignatureBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/item_article_signature_0".equals(tag)) {
-            return new ItemArticleSignatureBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_signature is invalid. Received: " + tag);
         }
@@ -1277,14 +967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three width-only variants. The sw600dp tag is tested first, which is harmless.
         case  LAYOUT_ITEMARTICLETIMEINFO: {
-          if ("layout-sw600dp/item_article_time_info_0".equals(tag)) {
-            return new ItemArticleTimeInfoBindingSw600dpImpl(component, view);
-          }
           if ("layout/item_article_time_info_0".equals(tag)) {
             return new ItemArticleTimeInfoBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/item_article_time_info_0".equals(tag)) {
-            return new ItemArticleTimeInfoBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_time_info is invalid. Received: " + tag);
         }
@@ -1292,12 +976,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMARTICLEVIDEO: {
           if ("layout/item_article_video_0".equals(tag)) {
             return new ItemArticleVideoBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/item_article_video_0".equals(tag)) {
-            return new ItemArticleVideoBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/item_article_video_0".equals(tag)) {
-            return new ItemArticleVideoBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_video is invalid. Received: " + tag);
         }
@@ -1310,18 +988,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five variants. A 650dp tablet in portrait produces "layout-sw600dp/item_big_article_0".
         case  LAYOUT_ITEMBIGARTICLE: {
-          if ("layout-sw720dp/item_big_article_0".equals(tag)) {
-            return new ItemBigArticleBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/item_big_article_0".equals(tag)) {
-            return new ItemBigArticleBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp-land/item_big_article_0".equals(tag)) {
-            return new ItemBigArticleBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp-land/item_big_article_0".equals(tag)) {
-            return new ItemBigArticleBindingSw600dpLandImpl(component, view);
-          }
           if ("layout/item_big_article_0".equals(tag)) {
             return new ItemBigArticleBindingImpl(component, view);
           }
@@ -1329,18 +995,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five variants. Every width and orientation combination has its own class.
         case  LAYOUT_ITEMBIGCATEGORYARTICLE: {
-          if ("layout-sw600dp-land/item_big_category_article_0".equals(tag)) {
-            return new ItemBigCategoryArticleBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/item_big_category_article_0".equals(tag)) {
-            return new ItemBigCategoryArticleBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/item_big_category_article_0".equals(tag)) {
-            return new ItemBigCategoryArticleBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp-land/item_big_category_article_0".equals(tag)) {
-            return new ItemBigCategoryArticleBindingSw720dpLandImpl(component, view);
-          }
           if ("layout/item_big_category_article_0".equals(tag)) {
             return new ItemBigCategoryArticleBindingImpl(component, view);
           }
@@ -1351,9 +1005,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_comment_0".equals(tag)) {
             return new ItemCommentBindingImpl(component, view);
           }
-          if ("layout-sw720dp/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
         }
         // Only base and sw720dp are listed, the same rule as item_comment.
@@ -1361,16 +1012,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_comment_full_0".equals(tag)) {
             return new ItemCommentFullBindingImpl(component, view);
           }
-          if ("layout-sw720dp/item_comment_full_0".equals(tag)) {
-            return new ItemCommentFullBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_comment_full is invalid. Received: " + tag);
         }
         // Only base and sw720dp are listed, the same rule as item_comment.
         case  LAYOUT_ITEMCOMMENTREPLY: {
-          if ("layout-sw720dp/item_comment_reply_0".equals(tag)) {
-            return new ItemCommentReplyBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_comment_reply_0".equals(tag)) {
             return new ItemCommentReplyBindingImpl(component, view);
           }
@@ -1388,18 +1033,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_favourite_category_0".equals(tag)) {
             return new ItemFavouriteCategoryBindingImpl(component, view);
           }
-          if ("layout-sw720dp/item_favourite_category_0".equals(tag)) {
-            return new ItemFavouriteCategoryBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_favourite_category is invalid. Received: " + tag);
         }
         // Only base and sw720dp are listed.
         case  LAYOUT_ITEMFOOTER: {
           if ("layout/item_footer_0".equals(tag)) {
             return new ItemFooterBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/item_footer_0".equals(tag)) {
-            return new ItemFooterBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_footer is invalid. Received: " + tag);
         }
@@ -1412,12 +1051,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three width-only variants. Landscape tablets keep their portrait tag.
         case  LAYOUT_ITEMLIVELAYOUT: {
-          if ("layout-sw600dp/item_live_layout_0".equals(tag)) {
-            return new ItemLiveLayoutBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/item_live_layout_0".equals(tag)) {
-            return new ItemLiveLayoutBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_live_layout_0".equals(tag)) {
             return new ItemLiveLayoutBindingImpl(component, view);
           }
@@ -1435,25 +1068,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_news_feed_0".equals(tag)) {
             return new ItemNewsFeedBindingImpl(component, view);
           }
-          if ("layout-sw720dp/item_news_feed_0".equals(tag)) {
-            return new ItemNewsFeedBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw720dp-land/item_news_feed_0".equals(tag)) {
-            return new ItemNewsFeedBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/item_news_feed_0".equals(tag)) {
-            return new ItemNewsFeedBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/item_news_feed_0".equals(tag)) {
-            return new ItemNewsFeedBindingSw600dpLandImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_news_feed is invalid. Received: " + tag);
         }
         // Only base and sw720dp are listed. A sw600dp tablet falls back to the base file.
         case  LAYOUT_ITEMNEWSFEEDSEPARATOR: {
-          if ("layout-sw720dp/item_news_feed_separator_0".equals(tag)) {
-            return new ItemNewsFeedSeparatorBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_news_feed_separator_0".equals(tag)) {
             return new ItemNewsFeedSeparatorBindingImpl(component, view);
           }
@@ -1464,29 +1082,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_news_feed_vertical_post_0".equals(tag)) {
             return new ItemNewsFeedVerticalPostBindingImpl(component, view);
           }
-          if ("layout-sw600dp/item_news_feed_vertical_post_0".equals(tag)) {
-            return new ItemNewsFeedVerticalPostBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/item_news_feed_vertical_post_0".equals(tag)) {
-            return new ItemNewsFeedVerticalPostBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_news_feed_vertical_post is invalid. Received: " + tag);
         }
         // Five variants. A 700dp tablet in landscape produces
         // "layout-sw600dp-land/item_pick_category_0".
         case  LAYOUT_ITEMPICKCATEGORY: {
-          if ("layout-sw600dp-land/item_pick_category_0".equals(tag)) {
-            return new ItemPickCategoryBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/item_pick_category_0".equals(tag)) {
-            return new ItemPickCategoryBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp-land/item_pick_category_0".equals(tag)) {
-            return new ItemPickCategoryBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/item_pick_category_0".equals(tag)) {
-            return new ItemPickCategoryBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_pick_category_0".equals(tag)) {
             return new ItemPickCategoryBindingImpl(component, view);
           }
@@ -1494,9 +1094,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Only base and sw720dp are listed.
         case  LAYOUT_ITEMSIGNATUREDESCRIPTION: {
-          if ("layout-sw720dp/item_signature_description_0".equals(tag)) {
-            return new ItemSignatureDescriptionBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_signature_description_0".equals(tag)) {
             return new ItemSignatureDescriptionBindingImpl(component, view);
           }
@@ -1505,31 +1102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Five variants. The order of the checks is irrelevant because each tag matches one branch
         // at most.
         case  LAYOUT_ITEMSMALLARTICLE: {
-          if ("layout-sw720dp-land/item_small_article_0".equals(tag)) {
-            return new ItemSmallArticleBindingSw720dpLandImpl(component, view);
-          }
           if ("layout/item_small_article_0".equals(tag)) {
             return new ItemSmallArticleBindingImpl(component, view);
-          }
-          if ("layout-sw600dp-land/item_small_article_0".equals(tag)) {
-            return new ItemSmallArticleBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/item_small_article_0".equals(tag)) {
-            return new ItemSmallArticleBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/item_small_article_0".equals(tag)) {
-            return new ItemSmallArticleBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_small_article is invalid. Received: " + tag);
         }
         // Three width-only variants.
         case  LAYOUT_ITEMSMALLNEWSFEEDPOST: {
-          if ("layout-sw720dp/item_small_news_feed_post_0".equals(tag)) {
-            return new ItemSmallNewsFeedPostBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/item_small_news_feed_post_0".equals(tag)) {
-            return new ItemSmallNewsFeedPostBindingSw600dpImpl(component, view);
-          }
           if ("layout/item_small_news_feed_post_0".equals(tag)) {
             return new ItemSmallNewsFeedPostBindingImpl(component, view);
           }
@@ -1538,9 +1117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only base and sw720dp are listed. Devices below 720dp smallest width use
         // ItemSubCategoryBindingImpl.
         case  LAYOUT_ITEMSUBCATEGORY: {
-          if ("layout-sw720dp/item_sub_category_0".equals(tag)) {
-            return new ItemSubCategoryBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_sub_category_0".equals(tag)) {
             return new ItemSubCategoryBindingImpl(component, view);
           }
@@ -1548,20 +1124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five variants. The base tag sits in the middle of the chain, which is harmless.
         case  LAYOUT_ITEMTABOOLAAD: {
-          if ("layout-sw720dp-land/item_taboola_ad_0".equals(tag)) {
-            return new ItemTaboolaAdBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp-land/item_taboola_ad_0".equals(tag)) {
-            return new ItemTaboolaAdBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/item_taboola_ad_0".equals(tag)) {
-            return new ItemTaboolaAdBindingSw600dpImpl(component, view);
-          }
           if ("layout/item_taboola_ad_0".equals(tag)) {
             return new ItemTaboolaAdBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/item_taboola_ad_0".equals(tag)) {
-            return new ItemTaboolaAdBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_taboola_ad is invalid. Received: " + tag);
         }
@@ -1575,12 +1139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Three variants: base, sw720dp and sw720dp-land. A 600 to 719dp tablet gets the base tag
         // in both orientations. From 720dp up, orientation picks between the two sw720dp classes.
         case  LAYOUT_ITEMTOPVIDEO: {
-          if ("layout-sw720dp-land/item_top_video_0".equals(tag)) {
-            return new ItemTopVideoBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/item_top_video_0".equals(tag)) {
-            return new ItemTopVideoBindingSw720dpImpl(component, view);
-          }
           if ("layout/item_top_video_0".equals(tag)) {
             return new ItemTopVideoBindingImpl(component, view);
           }
@@ -1595,14 +1153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Three width-only variants.
         case  LAYOUT_ITEMVIDEOCOMPONENT: {
-          if ("layout-sw600dp/item_video_component_0".equals(tag)) {
-            return new ItemVideoComponentBindingSw600dpImpl(component, view);
-          }
           if ("layout/item_video_component_0".equals(tag)) {
             return new ItemVideoComponentBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/item_video_component_0".equals(tag)) {
-            return new ItemVideoComponentBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_component is invalid. Received: " + tag);
         }
@@ -1618,16 +1170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_delete_account_confirm_0".equals(tag)) {
             return new LayoutDeleteAccountConfirmBindingImpl(component, view);
           }
-          if ("layout-sw720dp/layout_delete_account_confirm_0".equals(tag)) {
-            return new LayoutDeleteAccountConfirmBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for layout_delete_account_confirm is invalid. Received: " + tag);
         }
         // Only base and sw720dp are listed.
         case  LAYOUT_LAYOUTDIALOGPERMISSION: {
-          if ("layout-sw720dp/layout_dialog_permission_0".equals(tag)) {
-            return new LayoutDialogPermissionBindingSw720dpImpl(component, view);
-          }
           if ("layout/layout_dialog_permission_0".equals(tag)) {
             return new LayoutDialogPermissionBindingImpl(component, view);
           }
@@ -1637,12 +1183,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTITEMBANNER: {
           if ("layout/layout_item_banner_0".equals(tag)) {
             return new LayoutItemBannerBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/layout_item_banner_0".equals(tag)) {
-            return new LayoutItemBannerBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/layout_item_banner_0".equals(tag)) {
-            return new LayoutItemBannerBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_banner is invalid. Received: " + tag);
         }
@@ -1655,9 +1195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if ("layout-sw600dp/layout_live_tv_0".equals(tag)) {
             return new LayoutLiveTvBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/layout_live_tv_0".equals(tag)) {
-            return new LayoutLiveTvBindingSw720dpImpl(component, view);
           }
           if ("layout/layout_live_tv_0".equals(tag)) {
             return new LayoutLiveTvBindingImpl(component, view);
@@ -1676,12 +1213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_notification_enable_0".equals(tag)) {
             return new LayoutNotificationEnableBindingImpl(component, view);
           }
-          if ("layout-sw720dp/layout_notification_enable_0".equals(tag)) {
-            return new LayoutNotificationEnableBindingSw720dpImpl(component, view);
-          }
-          if ("layout-sw600dp/layout_notification_enable_0".equals(tag)) {
-            return new LayoutNotificationEnableBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for layout_notification_enable is invalid. Received: " + tag);
         }
         // Base layout only.
@@ -1696,18 +1227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/list_item_search_video_0".equals(tag)) {
             return new ListItemSearchVideoBindingImpl(component, view);
           }
-          if ("layout-sw720dp-land/list_item_search_video_0".equals(tag)) {
-            return new ListItemSearchVideoBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/list_item_search_video_0".equals(tag)) {
-            return new ListItemSearchVideoBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/list_item_search_video_0".equals(tag)) {
-            return new ListItemSearchVideoBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw720dp/list_item_search_video_0".equals(tag)) {
-            return new ListItemSearchVideoBindingSw720dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for list_item_search_video is invalid. Received: " + tag);
         }
         // Base layout only.
@@ -1719,18 +1238,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five variants. The base tag is tested last, with no effect on the result.
         case  LAYOUT_LISTITEMVODVIDEO: {
-          if ("layout-sw720dp-land/list_item_vod_video_0".equals(tag)) {
-            return new ListItemVodVideoBindingSw720dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp-land/list_item_vod_video_0".equals(tag)) {
-            return new ListItemVodVideoBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/list_item_vod_video_0".equals(tag)) {
-            return new ListItemVodVideoBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw720dp/list_item_vod_video_0".equals(tag)) {
-            return new ListItemVodVideoBindingSw720dpImpl(component, view);
-          }
           if ("layout/list_item_vod_video_0".equals(tag)) {
             return new ListItemVodVideoBindingImpl(component, view);
           }
@@ -1738,9 +1245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Only base and sw720dp are listed. Below 720dp smallest width the base class is used.
         case  LAYOUT_LIVEBLOGLAYOUT: {
-          if ("layout-sw720dp/live_blog_layout_0".equals(tag)) {
-            return new LiveBlogLayoutBindingSw720dpImpl(component, view);
-          }
           if ("layout/live_blog_layout_0".equals(tag)) {
             return new LiveBlogLayoutBindingImpl(component, view);
           }
@@ -1748,9 +1252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Only base and sw720dp are listed.
         case  LAYOUT_LIVETVPOPUP: {
-          if ("layout-sw720dp/live_tv_popup_0".equals(tag)) {
-            return new LiveTvPopupBindingSw720dpImpl(component, view);
-          }
           if ("layout/live_tv_popup_0".equals(tag)) {
             return new LiveTvPopupBindingImpl(component, view);
           }
@@ -1760,9 +1261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LOGINPOPUP: {
           if ("layout/login_popup_0".equals(tag)) {
             return new LoginPopupBindingImpl(component, view);
-          }
-          if ("layout-sw720dp/login_popup_0".equals(tag)) {
-            return new LoginPopupBindingSw720dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_popup is invalid. Received: " + tag);
         }
@@ -1791,12 +1289,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Five variants. A 750dp tablet in landscape produces
         // "layout-sw720dp-land/view_radio_player_0".
         case  LAYOUT_VIEWRADIOPLAYER: {
-          if ("layout-sw600dp/view_radio_player_0".equals(tag)) {
-            return new ViewRadioPlayerBindingSw600dpImpl(component, view);
-          }
-          if ("layout-sw600dp-land/view_radio_player_0".equals(tag)) {
-            return new ViewRadioPlayerBindingSw600dpLandImpl(component, view);
-          }
           if ("layout-sw720dp-land/view_radio_player_0".equals(tag)) {
             return new ViewRadioPlayerBindingSw720dpLandImpl(component, view);
           }

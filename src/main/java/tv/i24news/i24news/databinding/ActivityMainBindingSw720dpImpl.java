@@ -93,7 +93,7 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
             , (androidx.constraintlayout.widget.Guideline) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[43]
-            , (com.google.android.material.appbar.AppBarLayout) null
+            , (android.widget.ImageView) null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
             , (tv.i24news.i24news.databinding.NoNetworkLayoutBinding) bindings[9]
             , (android.widget.ImageView) bindings[2]

@@ -44,7 +44,7 @@ abstract class BaseFragment : Fragment() {
      */
     open fun onNetworkConnectionStateChanged(isConnected: Boolean) {
         if (isConnected && isNetworkPreviouslyDisconnected) {
-            getViewModel().onNetworkConnectionRestored()
+            viewModel.onNetworkConnectionRestored()
             (activity as? NetworkStateListener)?.onNetworkStateChanged(isConnected = isConnected)
         } else if (!isConnected) {
             (activity as? NetworkStateListener)?.onNetworkStateChanged(isConnected = isConnected)
@@ -169,10 +169,10 @@ abstract class BaseFragment : Fragment() {
 
     abstract val areNavControlsRequired: Boolean
 
-    abstract fun getViewModel() : BaseViewModel
+    abstract val viewModel: BaseViewModel
 
     fun onReloadUIContent() {
-        getViewModel().onReloadContent()
+        viewModel.onReloadContent()
     }
 
     val mainContainer: MainContainer?
@@ -187,19 +187,19 @@ abstract class BaseFragment : Fragment() {
     private fun setupNavigationListener() {
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and added again with the next view.
-        getViewModel().navigationCommand.observe(viewLifecycleOwner) { command ->
+        viewModel.navigationCommand.observe(viewLifecycleOwner) { command ->
             navigate(command)
         }
     }
 
     private fun setupNoCachedDataError() {
-        getViewModel().noCachedDataError.observe(viewLifecycleOwner) {
+        viewModel.noCachedDataError.observe(viewLifecycleOwner) {
             notifyActivityAboutNetworkError()
         }
     }
 
     private fun setupNetworkBasicsLogic() {
-        getViewModel().connectivityLiveData.observe(viewLifecycleOwner) {
+        viewModel.connectivityLiveData.observe(viewLifecycleOwner) {
             onNetworkConnectionStateChanged(isConnected = it)
         }
     }

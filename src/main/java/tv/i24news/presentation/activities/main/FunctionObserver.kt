@@ -13,8 +13,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
             other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
     override fun onChanged(t: Any?) = function(t)
