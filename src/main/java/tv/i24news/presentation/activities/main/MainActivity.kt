@@ -199,7 +199,7 @@ class MainActivity : AppCompatActivity(),
                 if (getnewsID == null || getnewsID == "") {
                     navController.navigateSafe(
                         NavGraphDirections.actionNewsFragmentToNewsFeedFragment2(
-                            newsName = getnewsName ?: ""
+                            title = getnewsName ?: ""
                         )
                     )
                 } else {
@@ -407,7 +407,7 @@ class MainActivity : AppCompatActivity(),
                     isPlayingPotrait = false
                 }
             }
-            App.instance.activityResumed()
+            App.getInstance().activityResumed()
 
         } catch (e: Exception) {
             Timber.tag("context test function").i("Mainactivity on Resume=====> $e")
@@ -586,7 +586,7 @@ class MainActivity : AppCompatActivity(),
             if (schedulesWrapper.size > 1) {
                 val archives = schedulesWrapper[1]?.children?.size ?: return
                 binding.mainLiveRvSchedules.adapter =
-                    LiveScheduleAdapter(true, archives + 1, dateTimeUtil).apply {
+                    LiveScheduleAdapter(appPref.isSubscribed, archives + 1, dateTimeUtil).apply {
                         this.setItems(liveSchedulesModel)
                     }
             }
@@ -689,7 +689,7 @@ class MainActivity : AppCompatActivity(),
         try {
             if (isInPictureInPictureMode())
                 binding.mainVideoPlayerView.goPortraitMax(isPipMode = true)
-            App.instance.activityPaused()
+            App.getInstance().activityPaused()
         } catch (e: Exception) {
             Timber.tag("context test function").i("Mainactivity onPause called error=====> $e")
         }
@@ -718,7 +718,7 @@ class MainActivity : AppCompatActivity(),
         viewModel.onContentCached()
     }
 
-    override fun onShowBottomAdBannerRequired(adBanner: POBBannerView?) {
+    override fun onShowBottomAdBannerRequired(adBanner: POBBannerView) {
         // Ads are shown only to non-subscribers. Auto refresh is paused before the single loadAd
         // call.
         if (!appPref.isSubscribed) {
@@ -826,7 +826,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun restartApp() {
-        appPref.categoriesScreenShown = false
+        appPref.isCategoriesScreenShown = false
         (application as? App)?.restartApp()
         finish()
     }

@@ -64,7 +64,7 @@ class MainActivityViewModel @Inject constructor(
     /**
      * Taken once when the view model is created.
      */
-    val isPremiumContentAvailable = subscriptionController.isPremiumContentAvailable()
+    val isPremiumContentAvailable = subscriptionController.isPremiumContentAvailable
 
     private val _notificationsCount = MutableLiveData(0)
     val notificationsCount: LiveData<Int> = _notificationsCount
@@ -104,7 +104,7 @@ class MainActivityViewModel @Inject constructor(
      */
     init {
         getLiveRadioUrl()
-        if (sessionManager.isLoggedIn) {
+        if (sessionManager.isLoggedIn()) {
             fetchFavoriteArticles()
         }
     }
@@ -172,7 +172,7 @@ class MainActivityViewModel @Inject constructor(
                     // The source URL must contain "*~hmac"; everything from that marker on is
                     // dropped. If the marker is absent, indexOf returns -1 and substring throws.
                     // Example: "x/live.m3u8*~hmac=ab" gives "x/live.m3u8".
-                    val _url = response.value.sourceUrl.substring(0, response.value.sourceUrl.indexOf("*~hmac"))
+                    val _url = response.value.sourceUrl.substringBefore("*~hmac")
                     mLiveVideoUrl.postValue(_url)
                 } else {
                     Timber.tag(TAG).e("LiveVideo error: $response")
@@ -202,7 +202,7 @@ class MainActivityViewModel @Inject constructor(
             if (response is ResultWrapper.Success) {
                 // Same rule as the live video URL: the URL is cut at "*~hmac", which must be
                 // present.
-                val _url = response.value.sourceUrl.substring(0, response.value.sourceUrl.indexOf("*~hmac"))
+                val _url = response.value.sourceUrl.substringBefore("*~hmac")
                 mLiveRadioUrl.postValue(_url)
             } else {
                 Timber.tag(TAG).e("Error fetching live radio url: $response")
@@ -213,7 +213,7 @@ class MainActivityViewModel @Inject constructor(
     private fun fetchFavoriteArticles() {
         Timber.tag(TAG).e("User is logged in, fetching favorite articles...")
         viewModelScope.launch {
-            val response = newsContentRepository.getFavorites(appPref.appToken)
+            val response = newsContentRepository.getFavorites(appPref.appToken.orEmpty())
 
             if (response is ResultWrapper.Success) {
                 val favorites: List<FavArticleModel> = response.value
@@ -367,7 +367,7 @@ class MainActivityViewModel @Inject constructor(
         // The loader is raised before the request and lowered after either outcome.
         verifyPaymentLoader.postValue(true)
         viewModelScope.launch {
-            val response = newsContentRepository.purchaseVerify(appPref.appToken, purchaseModel)
+            val response = newsContentRepository.purchaseVerify(appPref.appToken.orEmpty(), purchaseModel)
 
             if (response is ResultWrapper.Success) {
                 val getSubs = response.value
@@ -391,7 +391,7 @@ class MainActivityViewModel @Inject constructor(
             val articleSlug = AppUtils.getArticleSlug(url)
             articleSlug?.let { slug ->
                 viewModelScope.launch {
-                    val response = newsContentRepository.getArticle(appPref.language, slug)
+                    val response = newsContentRepository.getArticle(appPref.language.orEmpty(), slug)
 
                     if (response is ResultWrapper.Success) {
                         _deeplinkBackground.postValue(response.value.id)

@@ -40,12 +40,10 @@ class SplashFragment : FullScreenFragment() {
     override val viewModel: SplashViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
     }
-    override fun isNoNetworkBannerAvailable() = isNoNetworkBannerAvailable
-
     /**
      * This is never changed here, so the splash never shows the no-network banner.
      */
-    private var isNoNetworkBannerAvailable = false
+    override val isNoNetworkBannerAvailable = false
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
@@ -184,7 +182,7 @@ class SplashFragment : FullScreenFragment() {
                     SplashFragmentDirections.actionSplashFragmentToHomeFragment()
                 navigate(NavigationCommand.To(navDirection))
                 if (activity is MainActivity) {
-                    MainActivity.fromDeeplink = true
+                    MainActivity.isFromDeeplink = true
                     val directions =
                         NavGraphDirections.actionGlobalToArticleDetailsFragment(
                             it!!
@@ -217,7 +215,7 @@ class SplashFragment : FullScreenFragment() {
                         // once, and only when the network is available.
                         appPreferences.isCategoriesScreenShown = true
                         SplashFragmentDirections.actionGlobalEditNewsFragment(
-                            fromSideMenu = true
+                            fromSplash = true
                         )
                     } else {
                         SplashFragmentDirections.actionSplashFragmentToHomeFragment()
@@ -270,7 +268,7 @@ class SplashFragment : FullScreenFragment() {
                 if (currentActivity is MainActivity) {
                     val action = NavGraphDirections
                         .actionNewsFragmentToNewsFeedFragment2(
-                            name = MainActivity.notification_news_name
+                            title = MainActivity.notification_news_name
                         )
                     navigateSafe(
                         currentActivity.navController,
@@ -311,7 +309,7 @@ class SplashFragment : FullScreenFragment() {
             binding.videoPlayer.start()
         } else {
             var uri = "android.resource://" + activity?.packageName + "/" + R.raw.us_media
-            if (isTablet() && isLandscape()) {
+            if (isTablet() && isLandscape) {
                 uri = "android.resource://" + activity?.packageName + "/" + R.raw.us_media_tablet
             }
 

@@ -125,7 +125,7 @@ public class SplashViewModel @Inject constructor(
       val slug = getArticleSlug(url)
       if (slug != null) {
         viewModelScope.launch {
-          val result = newsContentRepository.getArticle(appPreferences.getLanguage(), slug)
+          val result = newsContentRepository.getArticle(appPreferences.language.orEmpty(), slug)
           when (result) {
             is ResultWrapper.Success -> _deeplink.postValue(result.value.id)
             else -> {
