@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. Every binding adapter of the app is static, so it has no getters;
- * the Impl classes take it as their bindingComponent argument.
+ * The app's binding component, as the data-binding compiler would generate it. The app declares no
+ * instance binding adapters, so it has no members.
  */
 public interface DataBindingComponent {
 }
