@@ -106,7 +106,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
         Timber.tag(TAG).e("onArticleClicked $article")
         // Nothing opens when getContentList() returns null. The generated pair holds the ids with
         // their articles, then the start position in the pager.
-        val argGenerator = getContentList()?.let { articleContainerArgsGenerator.generate(article, it) }
+        val argGenerator = contentList?.let { articleContainerArgsGenerator.generate(article, it) }
         if (argGenerator != null) navigateToArticlesPager(argGenerator.first, argGenerator.second)
     }
 
@@ -126,7 +126,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                 // set and the icon as they were.
                 if (!appPref.favoriteArticles.contains(article.id.toInt())) {
                     val saveResponse =
-                        newsContentRepository.saveArticle(appPref.appToken, article.id.toInt())
+                        newsContentRepository.saveArticle(appPref.appToken.orEmpty(), article.id.toInt())
 
                     if (saveResponse is ResultWrapper.Success) {
                         //save successfully
@@ -147,9 +147,9 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                             )
                         // Assigning the mutated set back, rather than only calling add on it,
                         // makes the property setter run.
-                        appPref.favoriteArticles = appPref.favoriteArticles.apply {
+                        appPref.setFavoriteArticles(appPref.favoriteArticles.apply {
                             add(article.id.toInt())
-                        }
+                        })
 
                         Toast.makeText(
                             app,
@@ -169,7 +169,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                 } else {
                     val removeResponse =
                         newsContentRepository.removeFromFavorite(
-                            appPref.appToken,
+                            appPref.appToken.orEmpty(),
                             article.id.toInt()
                         )
                     if (removeResponse is ResultWrapper.Success) {
@@ -188,9 +188,9 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                                     R.color.grey_normal
                                 )
                             )
-                        appPref.favoriteArticles = appPref.favoriteArticles.apply {
+                        appPref.setFavoriteArticles(appPref.favoriteArticles.apply {
                             remove(article.id.toInt())
-                        }
+                        })
                         Timber.tag(TAG).e("Article removed from favorite: ${article.id}")
                         Toast.makeText(
                             app,
@@ -261,7 +261,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
         navigate(NavigationCommand.To(NavGraphDirections.actionNewsFragmentToNewsFeedFragment2()))
     }
 
-    override fun onAuthorLinkClicked(link: String?) {
+    override fun onAuthorLinkClicked(link: String) {
         if (link != null) {
             navigate(NavigationCommand.ToInternalWebBrowser(link))
         }
@@ -410,7 +410,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
             if (slug != null) {
                 viewModelScope.launch {
                     val response =
-                        newsContentRepository.getArticle(appPref.language, slug)
+                        newsContentRepository.getArticle(appPref.language.orEmpty(), slug)
                     // The destination gets the article id from the response rather than from the
                     // URL, and the URL is passed on after UTF-8 decoding. A failed lookup is only
                     // logged.
@@ -419,8 +419,8 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                             NavigationCommand.To(
                                 NavGraphDirections.actionGlobalToArticleDetailsFragment(
                                     response.value.id,
-                                    from_taboola = false,
-                                    url = URLDecoder.decode(url, "UTF-8")
+                                    bookMarked = false,
+                                    articleUrl = URLDecoder.decode(url, "UTF-8")
                                 )
                             )
                         )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -57,17 +57,13 @@ class TopicsContainerFragment: PagesContainerFragment(){
      * The view model is scoped to the newsFragment navigation graph, so every destination in that
      * graph shares it.
      */
-    override val viewModel: TopicsContainerViewModel by navGraphViewModels(R.id.newsFragment) {
+    override val viewModel: TopicsContainerViewModel by navGraphViewModels(R.id.nav_graph) {
         viewModelFactory
     }
 
-    override val onPageStateChanged: LiveData<ViewPagerItemState> by lazy {
-        viewModel.onTopicStateChanged
-    }
+    override fun getOnPageStateChanged(): LiveData<ViewPagerItemState> = viewModel.onTopicStateChanged
 
-    override val pager: ViewPager2 by lazy {
-        binding.pager
-    }
+    override fun getPager(): ViewPager2 = binding.pager
 
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -160,7 +156,7 @@ class TopicsContainerFragment: PagesContainerFragment(){
     private fun initTabs() {
 
         // With no topics, no tabs, adapter or mediator are set up.
-        val topics = viewModel.topics ?: return
+        val topics = viewModel.getTopics() ?: return
         val binding = binding
 
         // Selecting a tab expands the app bar and reports the pager's current position to the view
@@ -242,14 +238,14 @@ class TopicsContainerFragment: PagesContainerFragment(){
      */
     override fun onResume() {
         super.onResume()
-        if((!isPageCalled) && (appPref.isFromSignin() || MainActivity.isFromDeeplink)) {
+        if((!isPageCalled) && (appPref.isFromSignin || MainActivity.isFromDeeplink)) {
             Timber.tag("***").e("onResume")
             initTabs()
             subscribeOnTopicScreenChange()
-            appPref.setFromSignin(false)
+            appPref.isFromSignin = false
             MainActivity.isFromDeeplink = false
         } else {
-            appPref.setFromSignin(false)
+            appPref.isFromSignin = false
             MainActivity.isFromDeeplink = false
         }
     }

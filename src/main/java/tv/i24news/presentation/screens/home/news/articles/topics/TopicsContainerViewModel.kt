@@ -54,7 +54,7 @@ class TopicsContainerViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun openGuidesIfNeed() {
         // The guidelines screen opens on every create until the overview is marked as shown.
-        if (!appPreferences.isOverviewShown())
+        if (!appPreferences.isOverviewShown)
             navigate(
                 NavigationCommand.To(
                     TopicsContainerFragmentDirections.actionNewsFragmentToGuidelinesFragment()
@@ -81,7 +81,7 @@ class TopicsContainerViewModel @Inject constructor(
         _isScrollEnabled.postValue(isScrolling)
     }
 
-    fun getTopics() = contentRepository.getTopicsNav()
+    fun getTopics() = contentRepository.topicsNav
 
     fun onRequiredTopicChanged(indexes: TopicScreenIndexes) {
         findSubCategoryId(indexes)?.let {
@@ -89,7 +89,7 @@ class TopicsContainerViewModel @Inject constructor(
         }
     }
     private fun findSubCategoryId(indexes: TopicScreenIndexes): String? {
-        val topics = contentRepository.getTopicsNav()
+        val topics = contentRepository.topicsNav
         // get() throws on an out-of-range topicIndex. The cast yields null for non-category
         // entries, so the result is then null.
         val category = topics?.get(indexes.topicIndex) as? Topic.Category
@@ -100,7 +100,7 @@ class TopicsContainerViewModel @Inject constructor(
         return supCategory?.name
     }
     private fun findTopicIndexes(categoryId: Int): TopicScreenIndexes? {
-        return contentRepository.getTopicsNav()?.let { indexesOfCategory(it, categoryId) }
+        return contentRepository.topicsNav?.let { indexesOfCategory(it, categoryId) }
     }
 
     // The last matching topic wins.

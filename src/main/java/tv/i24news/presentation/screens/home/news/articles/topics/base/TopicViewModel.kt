@@ -41,7 +41,7 @@ abstract class TopicViewModel(application: Application) : ArticlesViewModel(appl
         fetchNewsContent()
     }
 
-    override fun handleMetadata(metadata: NewsContentMetadata?) {
+    override fun handleMetadata(metadata: NewsContentMetadata) {
 
         // Null metadata leaves the current banner as it is.
         metadata?.let {

@@ -26,7 +26,7 @@ open class CategoryViewModel @Inject constructor(
     protected var  category: Topic.Category? = null
 
     override fun getNewsContentFlow(
-        onMetadataReceived: (NewsContentMetadata) -> Unit
+        onMetadataReceived: ((NewsContentMetadata) -> Unit)?
     ) : Flow<PagingData<NewsContent>> {
         Timber.tag("articles_page").e("fetching news content...")
         // The category is read when the flow is built, so a flow built before onCategoryOpened
@@ -42,7 +42,7 @@ open class CategoryViewModel @Inject constructor(
     override fun OnBannerCloseClicked(position: Int) {
     }
 
-    override fun onBannerLinkClicked(link: String) {
+    override fun onBannerLinkClicked(link: String?) {
     }
 
     override fun onMoreArticlesClicked(categoryId: String) {

@@ -23,7 +23,7 @@ import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.presentation.screens.home.news.articles.topics.base.TopicFragment
 import tv.i24news.presentation.screens.home.news.articles.topics.my_news.adapter.EditCategoryAdapter
 
-class EditNewsFragment : TopicFragment<FragmentEditNewsBinding, EditNewsViewModel>(), View.OnClickListener {
+class EditNewsFragment : TopicFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentEditNewsBinding
     /**
@@ -98,7 +98,7 @@ class EditNewsFragment : TopicFragment<FragmentEditNewsBinding, EditNewsViewMode
     }
 
     private fun initAdapter() {
-        val isLandscape = isLandscape()
+        val isLandscape = isLandscape
         // Four columns in landscape and three in portrait; this is chosen only here, so a rotation
         // needs the screen rebuilt.
         if (isLandscape) {
@@ -108,7 +108,7 @@ class EditNewsFragment : TopicFragment<FragmentEditNewsBinding, EditNewsViewMode
         }
         // If there are no pick values, no adapter is set and onClick falls through to a back
         // press.
-        viewModel.categoriesPickerCallback.getPickValues()?.let {
+        viewModel.categoriesPickerCallback.pickValues.let {
             editCategoryAdapter = EditCategoryAdapter(requireContext(), it, mSelectedCategory, viewModel)
             binding.pickerRecyclerView.adapter = editCategoryAdapter
         }
@@ -163,9 +163,9 @@ class EditNewsFragment : TopicFragment<FragmentEditNewsBinding, EditNewsViewMode
     }
 
     override fun onClick(view: View) {
-        val isCategoryNotEmpty = editCategoryAdapter?.finalCategoryList?.isNotEmpty() == true || editCategoryAdapter?.finalCategoryList != null
+        val isCategoryNotEmpty = editCategoryAdapter?.getFinalCategoryList()?.isNotEmpty() == true
         if (isCategoryNotEmpty) {
-            val finalCategory = editCategoryAdapter?.finalCategoryList
+            val finalCategory = editCategoryAdapter?.getFinalCategoryList()
             finalCategory?.let {
                 // fENewsGp stays visible until the saved list comes back through the observer.
                 binding.fENewsGp.setVisible(true)
@@ -177,7 +177,7 @@ class EditNewsFragment : TopicFragment<FragmentEditNewsBinding, EditNewsViewMode
                 // Must be set before the save, so that the emission it causes is handled as a save
                 // result.
                 categoriesSaved = true
-                viewModel.saveFavCategories(RequestSaveCategoryModel(requestSavedCategory), finalSaveCategoryList = it)
+                viewModel.saveFavCategories(RequestSaveCategoryModel(requestSavedCategory), listCategories = it)
             }
         } else {
             activity?.onBackPressed()

@@ -30,7 +30,7 @@ class EditNewsViewModel @Inject constructor(
    */
   fun finalSavedCategory(array:  ArrayList<Topic.Category>){
     Timber.tag(TAG).e("save category: $array")
-    appPref.favoritesCategories = array
+    appPref.setFavoritesCategories(array)
   }
 
   fun retrieveFavCategoryPref(): ArrayList<Topic.Category>
@@ -60,7 +60,7 @@ class EditNewsViewModel @Inject constructor(
       by lazy { createCategoriesPickerCallback() }
 
   private fun createCategoriesPickerCallback(): PickedCategoriesPositionsKeeper {
-    return PickedCategoriesPositionsKeeper(sharedContentRepository.getCategories())
+    return PickedCategoriesPositionsKeeper(sharedContentRepository.categories.orEmpty())
   }
 
   override fun OnBannerCloseClicked(position: Int) {
@@ -70,14 +70,14 @@ class EditNewsViewModel @Inject constructor(
   /**
    * An empty flow means no paged news loads and onMetadataReceived is never called.
    */
-  override fun getNewsContentFlow(onMetadataReceived: (NewsContentMetadata) -> Unit):
+  override fun getNewsContentFlow(onMetadataReceived: ((NewsContentMetadata) -> Unit)?):
       Flow<PagingData<NewsContent>> = emptyFlow()
 
   override fun onMoreArticlesClicked(categoryId: String) {
 
   }
 
-  override fun onBannerLinkClicked(link: String) {
+  override fun onBannerLinkClicked(link: String?) {
 
   }
 }

@@ -45,7 +45,7 @@ open class MyNewsViewModel @Inject constructor(
   /**
    * override functions
    */
-  override fun getNewsContentFlow(onMetadataReceived: (NewsContentMetadata) -> Unit): Flow<PagingData<NewsContent>> {
+  override fun getNewsContentFlow(onMetadataReceived: ((NewsContentMetadata) -> Unit)?): Flow<PagingData<NewsContent>> {
     Timber.tag(TAG).i("fetching my news content...")
     // With no category opened the list is an empty flow. cachedIn keeps loaded pages across
     // re-collection until the view model is cleared.
@@ -68,7 +68,7 @@ open class MyNewsViewModel @Inject constructor(
     )
   }
 
-  override fun onBannerLinkClicked(link: String) {
+  override fun onBannerLinkClicked(link: String?) {
   }
 
   override fun OnBannerCloseClicked(position: Int) {
@@ -79,7 +79,7 @@ open class MyNewsViewModel @Inject constructor(
    *
    * @return
    */
-  private fun retrieveFavCategoryPref(): ArrayList<Topic.Category> = appPref.getFavoritesCategories()
+  private fun retrieveFavCategoryPref(): ArrayList<Topic.Category> = appPref.favoritesCategories
 
   /**
    * requests functions

@@ -124,7 +124,7 @@ class TopStoriesFragment : TopicFragment() {
                     .load(
                         if (!isTablet())
                             it.phone
-                        else if (isLandscape())
+                        else if (isLandscape)
                             it.tablet_landscape
                         else it.tablet_portrait
                     )
@@ -175,7 +175,7 @@ class TopStoriesFragment : TopicFragment() {
 
         if (videoPlayerView.visibility != View.VISIBLE) {
             // Shown only when hidden, so an already visible player is left as is.
-            videoPlayerView.show(getAppPref())
+            videoPlayerView.show(appPref)
         }
 
         videoPlayerView.apply {
@@ -185,12 +185,12 @@ class TopStoriesFragment : TopicFragment() {
             // Play the video
             this.playAd(
                 video = Video(
-                    durationInSec = video.durationInSec,
+                    duration = video.durationInSec,
                     description = video.description,
                     source = video.source,
                     title = video.title,
                     premium = video.premium,
-                    poster = Poster(url = video.posterUrl)
+                    poster = Poster(href = video.posterUrl)
                 )
             )
         }

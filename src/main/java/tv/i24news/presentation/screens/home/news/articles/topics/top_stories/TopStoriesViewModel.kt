@@ -43,14 +43,14 @@ class TopStoriesViewModel @Inject constructor(
     private fun getWebNavCommand(url: String) = NavigationCommand.ToInternalWebBrowser(url)
 
     // Retrieve the top banner content from the repository
-    fun getTopBanner(): List<SpecialPages?>? = contentRepository.getHomePageAd()
+    fun getTopBanner(): List<SpecialPages?>? = contentRepository.homePageAd
 
     // Override function to fetch news content for top stories
-    override fun getNewsContentFlow(onMetadataReceived: (NewsContentMetadata) -> Unit): Flow<PagingData<NewsContent>> {
+    override fun getNewsContentFlow(onMetadataReceived: ((NewsContentMetadata) -> Unit)?): Flow<PagingData<NewsContent>> {
         Timber.tag("articles_page").e("fetching news content...")
         // cachedIn keeps loaded pages in viewModelScope across configuration changes, but each
         // call still builds a new flow.
-        return getNewsContentRepository().fetchTopStories(onMetadataReceived).cachedIn(viewModelScope)
+        return newsContentRepository.fetchTopStories(onMetadataReceived).cachedIn(viewModelScope)
     }
 
     // Handle "More Articles" click for a specific category

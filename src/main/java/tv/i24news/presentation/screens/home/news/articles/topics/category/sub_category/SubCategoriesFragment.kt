@@ -93,7 +93,7 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
      */
     private fun setSpanCount() {
         (recyclerView.layoutManager as? GridLayoutManager)?.let { lm ->
-           val cellsCount = if (isLandscape()) 4 else 2
+           val cellsCount = if (isLandscape) 4 else 2
             lm.spanCount = cellsCount
 
             lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -106,11 +106,11 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
 
                             NewsContentType.CONTENT_LARGE.ordinal -> cellsCount
                             // Small items take half a row in portrait, one cell in landscape
-                            NewsContentType.CONTENT_SMALL.ordinal -> if (!isLandscape()) cellsCount / 2 else 1
+                            NewsContentType.CONTENT_SMALL.ordinal -> if (!isLandscape) cellsCount / 2 else 1
                             // Only the small types share a row. In portrait 2 / 2 = 1 span, so two
                             // per row; in landscape each takes 1 of 4 spans, so four per row.
                             // Every other type fills the whole row.
-                            NewsContentType.CONTENT_SMALL_WITH_MORE.ordinal -> if (!isLandscape()) cellsCount / 2 else 1
+                            NewsContentType.CONTENT_SMALL_WITH_MORE.ordinal -> if (!isLandscape) cellsCount / 2 else 1
 
                             NewsContentType.ARTICLE_HEADER_TITLE.ordinal -> cellsCount
 
@@ -189,7 +189,7 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
             // Scroll state changes of the sub category row are forwarded to the topics container
             // view model.
             disableHorizontalInterception(
-                onScrollStateChanged = topicsContainerViewModel::onContentScrollStateChanged
+                onContentScrollStateChangedAction = topicsContainerViewModel::onContentScrollStateChanged
             )
         }
         recyclerView.apply {
@@ -207,7 +207,7 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
 
     private fun subscribeOnContentChanged() {
         collectLoadState { loadStates ->
-            val items = contentListAdapter.snapshot().items
+            val contentList = contentListAdapter.snapshot().items
             // Reports only after a refresh has finished with at least one item. Empty or
             // still-loading snapshots are ignored.
             if (loadStates.refresh is LoadState.NotLoading && items.isNotEmpty()) {
@@ -248,10 +248,10 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
         recyclerView.apply {
             smoothScrollVerticallyTo(
                 position = position,
-                onBefore = {
+                onStartScrollAction = {
                     clearOnScrollListeners()
                 },
-                onAfter = {
+                onStopScrollAction = {
                     addOnVisibleItemChangeListener(onContentListScrolledAction)
                 }
             )
@@ -290,8 +290,8 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
     override fun onSubCategoryClicked(subCategoryName: String) {
         // Passes the items currently loaded in the content list along with the clicked name.
         viewModel.onShowSubCategoryContentRequired(
-            categoryName = subCategoryName,
-            items = contentListAdapter.snapshot().items
+            subCategoryId = subCategoryName,
+            contentList = contentListAdapter.snapshot().items
         )
     }
 }

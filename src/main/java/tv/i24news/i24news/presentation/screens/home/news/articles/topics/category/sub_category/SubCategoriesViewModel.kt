@@ -44,8 +44,7 @@ class SubCategoriesViewModel
             _subCategoriesVisibility.postValue(false)
         }
 
-        override val subCategories: List<Topic.Category>?
-            get() = category?.subCategories
+        override fun getSubCategories(): List<Topic.Category>? = category?.subCategories
 
         fun onShowSubCategoryContentRequired(
             subCategoryId: String,
@@ -105,8 +104,7 @@ class SubCategoriesViewModel
         }
 
         // Reads the current value, which may not yet reflect a postValue that is still pending.
-        override val signedSubCategoryIndex: Int?
-            get() = _signedSubCategoryPosition.value
+        override fun getSignedSubCategoryIndex(): Int? = _signedSubCategoryPosition.value
 
         private var subCategoriesSectionsPositions: List<Int>? = null
 
