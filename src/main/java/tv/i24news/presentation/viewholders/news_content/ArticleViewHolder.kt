@@ -57,7 +57,7 @@ abstract class ArticleViewHolder(view: View) : NewsContentViewHolder(view) {
         if(content is Article) {
             val article = content
             categoryTextView.text = article.categoryName
-            if (appPref.getLanguage() == "he"){
+            if (appPref.language == "he"){
                 titleTextView.setLetterSpacing(-0.02f)
             }
             titleTextView.text = article.title
@@ -95,9 +95,9 @@ abstract class ArticleViewHolder(view: View) : NewsContentViewHolder(view) {
             photoImageView.loadImage(
                 article.imageLink,
                 placeholderResId,
-                onSuccess = onSuccessAction,
-                onFailed = onFailedAction,
-                centerCrop = true,
+                onSuccessAction = onSuccessAction,
+                onFailedAction = onFailedAction,
+                crop = true,
                 skipCache = shouldRefreshImage
             )
 
@@ -115,7 +115,7 @@ abstract class ArticleViewHolder(view: View) : NewsContentViewHolder(view) {
         if(sessionManager.isLoggedIn()){
             val stateList: ColorStateList
             // Favorites are looked up by Int id, so article.id is converted first.
-            if(appPref.getFavoriteArticles().contains(article.id.toInt())) {
+            if(appPref.favoriteArticles.contains(article.id.toInt())) {
                 bookmarkImageView.setImageResource(R.drawable.bookmark_white_fill)
                 stateList = if(type == NewsContentType.CONTENT_LARGE)
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red_dark))

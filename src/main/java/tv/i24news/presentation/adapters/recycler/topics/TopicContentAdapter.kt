@@ -67,17 +67,17 @@ class TopicContentAdapter(
             adapterCallback,
             bannerCallback,
             minuteVideoClickCallback = minuteVideoClickCallback,
-            taboolaAdClickCallback = taboolaAdClickCallback,
+            taboolaAdItemClickCallback = taboolaAdClickCallback,
             topVideosCallback = topVideosCallback,
             newsFeedCallback = newsFeedCallback,
-            dateTimeUtils = dateTimeUtils,
-            lifecycleOwner = lifecycleOwnerReferencer.getLifecycleOwner(),
+            dateTimeUtil = dateTimeUtils,
+            lifecycleOwner = lifecycleOwnerReferencer.lifecycleOwner,
             adBannerProvider = adBannerProvider,
-            imagesRendererKeeper = webContentRenderersKeeper,
+            webContentHolderCallback = webContentRenderersKeeper,
             sessionManager = sessionManager,
-            appPreferences = appPref,
+            appPref = appPref,
             minuteHtmlProvider = minuteHtmlProvider,
-            operatorName = authorName,
+            authorName = authorName,
         )
     }
 
@@ -142,7 +142,7 @@ class TopicContentAdapter(
      */
     override fun getHolderContent(holder: NewsContentViewHolder): NewsContent = snapshot().items[holder.absoluteAdapterPosition]
 
-    override fun getContentList(): List<NewsContent> = snapshot().items
+    override val contentList: List<NewsContent> get() = snapshot().items
 
     override fun invalidateUiList() {
         // Rebinds every visible row, so all web content holders are bound again.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +28,7 @@ import tv.i24news.i24news.databinding.FragmentNewsFeedBinding
 import tv.i24news.i24news.network.data.ui.content.base.NewsContentModel
 import tv.i24news.i24news.presentation.adapters.recycler.news_feed.NewsFeedVerticalAdapter
 import tv.i24news.i24news.presentation.base.PageableFragment
+import tv.i24news.i24news.presentation.screens.home.feed.NewsFeedViewModel
 import tv.i24news.i24news.shared.extensions.view.addOnRangeAddedOneTimeAction
 import tv.i24news.i24news.shared.extensions.view.addOnVisibleItemChangeListener
 import tv.i24news.i24news.shared.extensions.view.findViewInsideViewHolder
@@ -157,7 +158,7 @@ class NewsFeedFragment : PageableFragment<NewsContentModel, RecyclerView.ViewHol
     private fun observeAdBannerProperties() {
         // Subscription is read once per view creation. Subscribed users never observe banner
         // properties, so no banner is built.
-        if (!appPref.isSubscribed())
+        if (!appPref.isSubscribed)
             viewModel.adBannerProperties.observe(viewLifecycleOwner) { adProperties ->
                 val eventHandler = DFPBannerEventHandler(
                     requireActivity(),

@@ -82,7 +82,7 @@ class NewsFeedViewModel @Inject constructor(
                     }
                 }
                 .map {
-                    NewsFeedSeparationUtil.addNewsFeedPostsSeparators(it, dateUtils)
+                    with(NewsFeedSeparationUtil) { it.addNewsFeedPostsSeparators(dateUtils) }
                 }
                 .collectLatest {
                     _newsContent.value = it
@@ -117,7 +117,7 @@ class NewsFeedViewModel @Inject constructor(
             navigate(
                 NavigationCommand.To(
                     NewsFeedFragmentDirections.actionNewsFeedFragmentToArticleDetailsFragment(
-                        article.id.toInt(), articleModel = article
+                        article.id.toInt(), article = article
                     )
                 )
             )

@@ -75,7 +75,7 @@ class FullCategoryViewModel @Inject constructor(application: Application) :
     /**
      * This screen ignores these events.
      */
-    override fun onMoreArticlesClicked(categoryId: String?) {}
+    override fun onMoreArticlesClicked(categoryId: String) {}
     override fun onBannerLinkClicked(link: String?) {}
     override fun OnBannerCloseClicked(position: Int) {}
 }

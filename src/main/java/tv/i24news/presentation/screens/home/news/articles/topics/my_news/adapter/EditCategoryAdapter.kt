@@ -55,9 +55,9 @@ class EditCategoryAdapter(
     }
     holder.mBinding.categoryImageView.loadImage(
        list[position].image.href,
-      defaultImage = R.drawable.logo_i24_gray,
-      errorImage = R.drawable.rounded_error_placeholder,
-      onFinishedWithLoading = function, onFinishedWithError = function
+      placeholderResId = R.drawable.logo_i24_gray,
+      errorResId = R.drawable.rounded_error_placeholder,
+      onSuccessAction = function, onFailedAction = function
     )
   }
 
