@@ -1,39 +1,43 @@
 package tv.i24news.i24news.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.i24news.i24news.R;
 
 /**
- * Binds the default item_minute_video layout. No view expression reads a variable, so the class only
- * exposes the mapped views.
+ * Binding for the default item_minute_video layout. It has no variables, so the only work is locating views.
  */
-public class ItemMinuteVideoBindingImpl extends ItemMinuteVideoBinding  {
+public class ItemMinuteVideoBindingImpl extends ItemMinuteVideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
+
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.itemMinuteWebView, 1);
     }
+
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    private long mDirtyFlags = -1L;
 
-    public ItemMinuteVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 is the slot count: the root plus one slot per mapped view.
+    public ItemMinuteVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMinuteVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ItemMinuteVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
-            );
+                , (android.webkit.WebView) bindings[1]
+        );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,7 +47,7 @@ public class ItemMinuteVideoBindingImpl extends ItemMinuteVideoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -61,8 +65,7 @@ public class ItemMinuteVideoBindingImpl extends ItemMinuteVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -76,6 +79,4 @@ public class ItemMinuteVideoBindingImpl extends ItemMinuteVideoBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
