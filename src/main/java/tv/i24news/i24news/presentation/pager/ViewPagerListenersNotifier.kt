@@ -10,7 +10,7 @@ class ViewPagerListenersNotifier {
      * Nothing is forwarded when the fragment's mainContainer is null.
      */
     fun onResume(fragment: BaseFragment, isMynewsPage: Boolean = false) {
-        fragment.mainContainer?.onPageResumed(fragment.screenSettings, fragment.hasCachedContent(), isMynewsPage)
+        fragment.mainContainer?.onPageResumed(fragment.getScreenSettings(), fragment.hasCachedContent(), isMynewsPage)
     }
 
     fun onDataSubmitted(page: ViewPagerItem) {
