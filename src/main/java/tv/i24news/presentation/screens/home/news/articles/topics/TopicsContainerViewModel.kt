@@ -121,6 +121,7 @@ class TopicsContainerViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
         return indexes

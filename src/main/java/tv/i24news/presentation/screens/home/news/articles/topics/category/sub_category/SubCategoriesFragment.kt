@@ -207,7 +207,7 @@ class SubCategoriesFragment : CategoryFragment(), SubCategoriesHolder {
 
     private fun subscribeOnContentChanged() {
         collectLoadState { loadStates ->
-            val contentList = contentListAdapter.snapshot().items
+            val items = contentListAdapter.snapshot().items
             // Reports only after a refresh has finished with at least one item. Empty or
             // still-loading snapshots are ignored.
             if (loadStates.refresh is LoadState.NotLoading && items.isNotEmpty()) {
