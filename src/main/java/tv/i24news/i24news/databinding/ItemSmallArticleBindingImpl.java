@@ -8,18 +8,15 @@ import androidx.annotation.Nullable;
 import tv.i24news.i24news.R;
 
 /**
- * Binding for R.layout.item_small_article. The layout has no binding expressions, so it only holds view
- * references.
+ * Binding of the default variant of item_small_article.
  */
-public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding  {
+public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slot 0 is the root; the other slots hold the views found by id.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.photoImageView, 1);
         sViewsWithIds.put(R.id.categoryTextView, 2);
@@ -29,8 +26,10 @@ public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding  {
         sViewsWithIds.put(R.id.shareImageView, 6);
         sViewsWithIds.put(R.id.moreButton, 7);
     }
+    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
 
     public ItemSmallArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -39,7 +38,7 @@ public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.Button) bindings[7]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -48,6 +47,7 @@ public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -71,18 +71,26 @@ public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
         }
     }
     // dirty flag
