@@ -33,7 +33,7 @@ class WebViewBuilder private constructor(private val webView: WebView) {
     }
 
     fun enableZoom(): WebViewBuilder {
-        webView.initialScale = 1
+        webView.setInitialScale(1)
         webView.settings.apply {
             builtInZoomControls = true
             displayZoomControls = false

@@ -559,7 +559,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
         }
     }
 
-    private fun updateLikeAndDislike(item: Pair<CommentItem, Int>?)
+    private fun updateLikeAndDislike(item: Pair<CommentItem?, Int>?)
     {
         val commentItem = item?.first ?: return
         // item.second is a position in the shown list (0 or 1). An index beyond it throws.

@@ -126,7 +126,7 @@ class AuthorProfileViewModel @Inject constructor(
 
     }
 
-    override fun onMoreArticlesClicked(categoryId: String?) {
+    override fun onMoreArticlesClicked(categoryId: String) {
         navigate(NavigationCommand.To(TopicsContainerFragmentDirections.actionToFullCategoryFragment3(categoryId)))
     }
 
@@ -166,7 +166,7 @@ class AuthorProfileViewModel @Inject constructor(
         super<ArticlesViewModel>.onShareArticleClicked(article, context)
     }
 
-    override fun onAuthorLinkClicked(link: String?) {
+    override fun onAuthorLinkClicked(link: String) {
         super<ArticlesViewModel>.onAuthorLinkClicked(link)
     }
 

@@ -53,6 +53,7 @@ class ArticleTitleViewHolder(
         when(content.type) {
             NewsContentType.ARTICLE_HEADER_TITLE -> bindHeaderTitle(content as ArticleHeaderTitle, isTablet(context))
             NewsContentType.ARTICLE_BODY_TITLE -> bindBodyTitle(content as ArticleBodyTitle)
+            else -> {}
         }
     }
 

@@ -72,10 +72,10 @@ class AuthorProfileViewHolder(
             // Listeners are replaced on every bind so they capture the current item's links; they
             // are set even when the icon is hidden.
             imgFb.setOnClickListener {
-                newsContentAdapterCallback?.onAuthorLinkClicked(content.fbLink)
+                content.fbLink?.let { newsContentAdapterCallback?.onAuthorLinkClicked(it) }
             }
             imgTwitter.setOnClickListener {
-                newsContentAdapterCallback?.onAuthorLinkClicked(content.twitterLink)
+                content.twitterLink?.let { newsContentAdapterCallback?.onAuthorLinkClicked(it) }
             }
         }
     }

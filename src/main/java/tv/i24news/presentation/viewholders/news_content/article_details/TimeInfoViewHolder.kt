@@ -63,7 +63,7 @@ class TimeInfoViewHolder(
     }
 
     private fun bindTimeInfo(
-        publishedDate: String, publishedTime: String, updatedDate: String, updatedTime: String
+        publishedDate: String?, publishedTime: String?, updatedDate: String?, updatedTime: String?
     ) {
         // The argument order must match the article_time_info placeholders: published date,
         // published time, updated date, updated time.
