@@ -2,6 +2,7 @@ package com.syritia.adplayer
 
 import android.app.Application
 import android.os.Looper
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -48,7 +49,7 @@ internal object AdPlayerTestHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -9,9 +9,9 @@ open class ContentData(val playlistId: String) {
     val playlistItems: List<ContentItem> = mutablePlaylistItems
 
     fun toMutable(): MutableContentData =
-        MutableContentData(playlistId).apply { addAllItems(playlistItems) }
+        MutableContentData(playlistId).apply { addAllItems(this@ContentData.playlistItems) }
 
-    open fun copy(): ContentData = MutableContentData(playlistId).apply { addAllItems(playlistItems) }
+    open fun copy(): ContentData = MutableContentData(playlistId).apply { addAllItems(this@ContentData.playlistItems) }
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false

@@ -1,0 +1,69 @@
+package com.syritia.adplayer
+
+import android.app.Application
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.core.view.children
+import com.syritia.adplayer.AdPlayerTestHost.waitFor
+import com.syritia.adplayer.placements.AdPlayerPlacementView
+import com.syritia.adplayer.placements.PlacementType
+import com.syritia.adplayer.player.globalPlaybackManager
+import com.syritia.adplayer.tags.PlayerTag
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J5 in-read placement from its XML attributes, J4 tag control, J9 playlist, J10 logo, J13 analytics:
+ * the placement gets the tag's player, whose WebView is loaded with the tag's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlacementJobsTest {
+
+    private fun android.view.View.allViews(): Sequence<android.view.View> = sequenceOf(this) +
+        ((this as? ViewGroup)?.children?.flatMap { it.allViews() } ?: emptySequence())
+
+    @Test
+    fun inReadPlacementShowsTheTagsPlayerPage() {
+        AdPlayerTestHost.startSdk(JSONObject().put("playerViewRetentionTimeMilli", 0L).put("enablePlaylist", true))
+        val tag = AdPlayerTestHost.registerTag("pub-1", "tag-1") as PlayerTag
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.player_tag, "tag-1").addAttribute(R.attr.label, "article").build()
+        val placement = AdPlayerPlacementView(activity, attrs)
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(placement, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
+        })
+
+        // J5: the placement is picked for the tag, the player moves in and loads the tag's page
+        waitFor { tag.attachedToPlacement.value?.type == PlacementType.InRead }
+        val webView = placement.allViews().filterIsInstance<WebView>().first()
+        waitFor { shadowOf(webView).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(webView).lastLoadDataWithBaseURL.data
+        assertTrue(page.contains("window.sdkConfig") && page.contains("Ad player JS bridge (instream)"))
+        assertEquals("article", placement.label)
+
+        // J4: the playback manager picks the visible tag; pause and resume move it
+        waitFor { tag.shouldPlay.value }
+        tag.pause()
+        waitFor { !tag.shouldPlay.value }
+        tag.resume()
+        waitFor { globalPlaybackManager.tagToPlay.value?.value == "tag-1" }
+
+        // J9 playlist and J10 logo of the tag's config
+        waitFor { tag.contentDataManager?.contentData?.value?.playlistItems?.size == 2 }
+        waitFor { tag.logo.value != null }
+
+        // J13: analytics events reached the tracking server
+        waitFor { AdPlayerTestHost.server.trackedEvents().containsAll(listOf("AV_M28", "AV_M29", "AV_M22", "AV_M26", "AV_M27")) }
+    }
+}
