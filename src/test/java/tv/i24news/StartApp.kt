@@ -55,7 +55,7 @@ class StartApp {
 
     companion object {
         /** The setting that points the app's API at the stand-in. */
-        const val API_BASE_URL_PROPERTY = "api.base.url"
+        const val API_BASE_URL_PROPERTY = "newsapp.api.base"
 
         lateinit var server: ApiStandInServer
 
