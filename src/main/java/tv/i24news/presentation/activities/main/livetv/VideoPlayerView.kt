@@ -134,7 +134,8 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.liveTvTvVideoTitle.text = current?.title
         binding.liveTvTvVideoDesc.text = current?.description
         binding.liveMainBottomLay.visibility = View.VISIBLE
-        play(current?.source?.sourceUrl ?: MainActivity.liveVideoUrl, autoPlay)
+        // As for every live URL of the app, the signature part from "*~hmac" on is cut off.
+        play((current?.source?.sourceUrl ?: MainActivity.liveVideoUrl)?.substringBefore("*~hmac"), autoPlay)
     }
 
     /** Fills the schedule list: the current programme first, then the programmes that follow. */
