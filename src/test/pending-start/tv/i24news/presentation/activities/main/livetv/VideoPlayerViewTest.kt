@@ -57,13 +57,13 @@ class VideoPlayerViewTest {
 
     private val schedule = LiveSchedulesModel(
         components = listOf(
-            ComponentsItem(type = "live", source = Source("http://127.0.0.1:1/live/stream.m3u8"), title = "Live news"),
+            ComponentsItem(type = "live", source = Source("http://127.0.0.1:1/live/stream.m3u8*~hmac=ab12"), title = "Live news"),
             ComponentsItem(type = "archives", children = listOf(ChildrenItem(Show(title = "Next show")), ChildrenItem(Show(title = "Later")))),
         )
     )
 
     @Test
-    fun startVideoPlaysTheLiveStreamOfTheScheduleAndListsTheProgrammes() {
+    fun startVideoPlaysTheScheduleStreamWithoutItsSignatureAndListsTheProgrammes() {
         player.visibility = View.VISIBLE
         player.startVideo(dateTimeUtils, schedule, videoType = 1, autoPlay = true)
 
