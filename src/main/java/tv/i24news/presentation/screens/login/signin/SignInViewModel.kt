@@ -46,8 +46,8 @@ class SignInViewModel @Inject constructor(
         // sees another account's name or picture.
         if (!sessionManager.isLoggedIn()) {
             appPref.userName = null
-            appPref.setUserProfilePicUrl(null)
-            appPref.setUserAvatar(null)
+            appPref.userProfilePicUrl = null
+            appPref.userAvatar = null
         }
     }
 
@@ -109,7 +109,7 @@ class SignInViewModel @Inject constructor(
             if (fromComments) {
                 when (val response = newsContentRepository.getMe(tokenModel.token)) {
                     is ResultWrapper.Success -> {
-                        appPref.setUserProfilePicUrl(response.value.avatar?.href)
+                        appPref.userProfilePicUrl = response.value.avatar?.href
                         appPref.userName = response.value.firstname.plus(" ").plus(response.value.lastname)
                         Timber.tag("Name").e(appPref.userName)
                     }

@@ -13,9 +13,8 @@ class PickedCategoriesPositionsKeeper(
      */
     var pickedCategoriesPositions: MutableList<Int> = arrayListOf()
 
-    override fun getPickValues(): List<Topic.Category> {
-        return categories
-    }
+    override val pickValues: List<Topic.Category>
+        get() = categories
 
     override fun isItemPicked(position: Int): Boolean {
         return pickedCategoriesPositions.contains(position)

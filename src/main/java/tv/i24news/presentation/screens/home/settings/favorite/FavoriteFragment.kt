@@ -58,7 +58,7 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
         super.onCreate(savedInstanceState)
         // The listener is registered on FavoriteArticleAdapter itself rather than on the instance
         // built in onViewCreated, so it is already in place when that adapter is created.
-        FavoriteArticleAdapter.setFavoriteArticleListener(this)
+        FavoriteArticleAdapter.favoriteArticleListener = this
         // Injection has to finish here, because onViewCreated reads sessionManager and
         // dateTimeUtils.
         Injector.appComponent?.inject(this)
@@ -157,7 +157,7 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
             // first tells whether the delete succeeded and second is the article id. Only on
             // success is the id also dropped from the stored favorites and the tapped row removed.
             if (it.first) {
-                val favArticles = appPref.getFavoriteArticles()
+                val favArticles = appPref.favoriteArticles
                 favArticles.remove(it.second)
                 appPref.setFavoriteArticles(favArticles)
                 removedArticlePos?.let { index ->
@@ -253,7 +253,7 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
 
     override fun onShareArticleClicked(position: Int, article: FavArticleModel) {
         // RTL languages get an extra prefix before the shared text.
-        val shareText: String = if (AppUtils.checkIfSupportsRtl(appPref.getLanguage())) {
+        val shareText: String = if (AppUtils.checkIfSupportsRtl(appPref.language)) {
             " NewsPortal ${requireContext().getString(R.string.share_article_large_text)}: \n\n" + getCombinedString(
                 article
             )
@@ -279,7 +279,7 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
 
     private fun getCombinedString(article: FavArticleModel): String {
         // Any language other than fr, ar or he uses the English link path.
-        return when (appPref.getLanguage()) {
+        return when (appPref.language) {
             "fr" -> "https://www.newsportal.example/fr/actu/" + article.category?.slug + "/" + article.slug
             "ar" -> "https://www.newsportal.example/ar/أخبار/" + article.category?.slug + "/" + article.slug
             "he" -> "https://www.newsportal.example/he/news/" + article.category?.slug + "/" + article.slug

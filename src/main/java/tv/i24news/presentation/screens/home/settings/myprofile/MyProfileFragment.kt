@@ -271,7 +271,7 @@ class MyProfileFragment : BaseFragment(), View.OnClickListener {
         } else {
             // The user name is stored before the update request is sent, whatever the server
             // answers.
-            appPref.setUserName("$firstName $lastName")
+            appPref.userName = "$firstName $lastName"
             profileImageUri?.let { uri ->
                 getFileFromUri(uri)?.let {
                     profileImageUri = null

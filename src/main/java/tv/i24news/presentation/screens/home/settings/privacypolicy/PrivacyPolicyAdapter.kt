@@ -61,7 +61,7 @@ class PrivacyPolicyAdapter(
         return NewsContentViewHoldersFactory.create(
             parent = parent,
             type = newsContentType,
-            dateTimeUtils = dateTimeUtils,
+            dateTimeUtil = dateTimeUtils,
             articleDetailsCallback = articleDetailsCallback,
             webContentHolderCallback = webContentRenderersKeeper,
             tweetHtmlProvider = tweetHtmlProvider,

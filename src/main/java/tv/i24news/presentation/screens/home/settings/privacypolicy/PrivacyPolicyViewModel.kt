@@ -99,10 +99,10 @@ class PrivacyPolicyViewModel @Inject constructor(
         return null
     }
 
-    override fun onImageClicked(url: String, credit: String, caption: String) {
+    override fun onImageClicked(url: String, credit: String?, caption: String?) {
     }
 
-    override fun onAuthorImageClicked(id: Int, authorName: String?) {
+    override fun onAuthorImageClicked(id: Int, authorName: String) {
     }
 
     fun onRefresh() {

@@ -53,11 +53,11 @@ class TermsServiceAdapter(
         val newsContentType = newsContentTypes[viewType]
 
         return NewsContentViewHoldersFactory.create(
-                parent, newsContentType, dateTimeUtils = dateTimeUtils,
+                parent, newsContentType, dateTimeUtil = dateTimeUtils,
                 articleDetailsCallback =  articleDetailsCallback,
-                webContentCallback = webContentRenderersKeeper, tweetProvider = tweetHtmlProvider,
-                facebookProvider = facebookHtmlProvider, adBannerProvider = adBannerProvider,
-                appPreferences = appPref, sessionManager = sessionManager
+                webContentHolderCallback = webContentRenderersKeeper, tweetHtmlProvider = tweetHtmlProvider,
+                facebookHtmlProvider = facebookHtmlProvider, adBannerProvider = adBannerProvider,
+                appPref = appPref, sessionManager = sessionManager
         )
     }
 

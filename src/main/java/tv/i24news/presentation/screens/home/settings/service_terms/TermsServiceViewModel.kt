@@ -122,11 +122,11 @@ class TermsServiceViewModel @Inject constructor(
         return NavigationCommand.ToInternalWebBrowser(url)
     }
 
-    override fun onAuthorImageClicked(id: Int, authorName: String?) {
+    override fun onAuthorImageClicked(id: Int, authorName: String) {
         // nothing to do. only for Article details
     }
 
-    override fun onImageClicked(url: String, credit: String, caption: String) {
+    override fun onImageClicked(url: String, credit: String?, caption: String?) {
         // nothing to do. only for Article details
     }
 
