@@ -54,7 +54,7 @@ class CategoriesOnBoardingFragment : OnBoardingFragment() {
         viewModel.categoriesCalled.observe(this.viewLifecycleOwner, {
             // A false value leaves the picker untouched.
             if (it) {
-                (binding.pickerRecyclerView.adapter as CategoriesPickerAdapter?)?.updateData(viewModel.categories) ?: run { setupUi() }
+                (binding.pickerRecyclerView.adapter as CategoriesPickerAdapter?)?.updateData(viewModel.getCategories()) ?: run { setupUi() }
             }
         })
     }

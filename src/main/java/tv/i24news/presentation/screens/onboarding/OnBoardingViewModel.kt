@@ -77,7 +77,7 @@ class OnBoardingViewModel @Inject constructor(
     val selectedLanguageIndex: LiveData<Int>
 
     val lang: String
-        get() = appPreferences.language
+        get() = appPreferences.language.orEmpty()
 
     init {
         // Seeded from the current locale, so onLanguageChosen always has a value to read.
@@ -242,7 +242,7 @@ class OnBoardingViewModel @Inject constructor(
         Batch.Profile.editor().setLanguage(selectedLanguage).save()
         Timber.tag("changeLanguage").i("Language changed from settings ===> $selectedLanguage")
 
-        MainActivity.setFirstTime("")
+        MainActivity.isFirstTime = ""
 
         // Only a different language restarts. Picking the current one again just continues
         // onboarding.
@@ -267,7 +267,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     private fun createCategoriesPickerCallback(): PickedCategoriesPositionsKeeper {
-        return PickedCategoriesPositionsKeeper(contentRepository.categories)
+        return PickedCategoriesPositionsKeeper(contentRepository.categories ?: emptyList())
     }
 
     fun getCategories(): List<Topic.Category>? {

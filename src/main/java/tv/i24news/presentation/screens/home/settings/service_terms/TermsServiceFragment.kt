@@ -136,8 +136,8 @@ open class TermsServiceFragment : BaseFragment() {
     private fun subscribeOnAdBanner() {
         // Subscription is checked once, when the view is created. Subscribers never observe the
         // banner stream, so no banner is ever built for them.
-        if(!appPref.isSubscribed()) {
-            viewModel.getOnShowAdBanner().observe(viewLifecycleOwner, Observer {
+        if(!appPref.isSubscribed) {
+            viewModel.onShowAdBanner.observe(viewLifecycleOwner, Observer {
                 // The DFP ad unit id is the banner id without its "Android" marker
                 val pbVideo = POBBannerView(
                     requireActivity(),
