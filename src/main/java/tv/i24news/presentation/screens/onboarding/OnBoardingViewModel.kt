@@ -180,7 +180,7 @@ class OnBoardingViewModel @Inject constructor(
 
     private fun saveCategories(requestSaveCategoryModel: RequestSaveCategoryModel) {
         viewModelScope.launch {
-            val result = newsContentRepository.saveFavCategories(appPreferences.appToken, requestSaveCategoryModel)
+            val result = newsContentRepository.saveFavCategories(appPreferences.appToken.orEmpty(), requestSaveCategoryModel)
 
             if (result is ResultWrapper.Success) {
                 Timber.tag("OnBoardingViewModel").e("Category saved: ${result.value}")

@@ -115,7 +115,7 @@ class SettingsViewModel @Inject constructor(
      */
     fun getMe() {
         viewModelScope.launch {
-            val resource = newsContentRepository.getMe(appPref.appToken)
+            val resource = newsContentRepository.getMe(appPref.appToken.orEmpty())
             when (resource) {
                 is ResultWrapper.Success -> mLiveProfileData.postValue(resource.value)
                 else -> Timber.tag(TAG).e("Error while fetching profile data: $resource")
@@ -129,7 +129,7 @@ class SettingsViewModel @Inject constructor(
         if (sessionManager.isLoggedIn()) {
             viewModelScope.launch {
                 when (newsContentRepository.newsLetterSubscription(
-                    appPref.appToken,
+                    appPref.appToken.orEmpty(),
                     newsletterSubsModel
                 )) {
                     is ResultWrapper.Success -> {

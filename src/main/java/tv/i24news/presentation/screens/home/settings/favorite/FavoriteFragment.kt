@@ -119,7 +119,7 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
         if (binding.fFavRv.layoutManager is GridLayoutManager) {
             lManager = binding.fFavRv.layoutManager as GridLayoutManager
         }
-        if (isLandscape()) {
+        if (isLandscape) {
             numOfCells = 4
             lManager?.spanCount = 4
         } else {
@@ -137,7 +137,7 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
                     when (favAdapter.getItemViewType(position)) {
                         0 -> numOfCells
                         1 ->
-                            if (isLandscape()) {
+                            if (isLandscape) {
                                 1
                             } else {
                                 numOfCells / 2

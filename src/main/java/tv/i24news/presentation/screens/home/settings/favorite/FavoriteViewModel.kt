@@ -41,7 +41,7 @@ class FavoriteViewModel @Inject constructor(application: Application,
     fun getFavoriteArticles() {
         viewModelScope.launch {
             // The token is read on every call, so a changed token applies to the next request.
-            val token = appPref.appToken
+            val token = appPref.appToken.orEmpty()
             when(val responseWrapper =  newsContentRepository.getFavorites(token)){
                 is ResultWrapper.Success -> {
                     val value = responseWrapper.value
@@ -57,7 +57,7 @@ class FavoriteViewModel @Inject constructor(application: Application,
 
     fun removeFromFavorite(articleId: Int) {
         viewModelScope.launch {
-            val token = appPref.appToken
+            val token = appPref.appToken.orEmpty()
             when(val responseWrapper = newsContentRepository.removeFromFavorite(token, articleId)){
                 is ResultWrapper.Success -> {
                     // postValue keeps only the latest pending value, so removals that finish

@@ -60,7 +60,7 @@ class MyProfileViewModel @Inject constructor(
     fun updateProfile(updateProfileProfileUpdateModel: Any) {
         viewModelScope.launch {
             val result = newsContentRepository.updateProfile(
-                appPref.appToken,
+                appPref.appToken.orEmpty(),
                 updateProfileProfileUpdateModel
             )
             when (result) {
@@ -130,7 +130,7 @@ class MyProfileViewModel @Inject constructor(
 
     fun deleteMyAccount() {
         viewModelScope.launch {
-            val result = newsContentRepository.deleteMyAccount(appPref.appToken)
+            val result = newsContentRepository.deleteMyAccount(appPref.appToken.orEmpty())
             when (result) {
                 is ResultWrapper.Success -> {
                     // Success posts the flag as "true" or "false", while an HTTP error posts the
