@@ -22,7 +22,7 @@ abstract class WebContentViewHolder(
 
     protected var webContentRenderer: WebContentRenderer? = null
 
-    abstract fun getWebContainer(): ViewGroup
+    abstract val webContainer: ViewGroup
 
     abstract fun initWebContentRenderer(content: NewsContent): WebContentRenderer?
 
@@ -43,7 +43,7 @@ abstract class WebContentViewHolder(
 
             // A renderer with no view leaves the container unchanged.
             renderer?.rendererView?.also {
-                getWebContainer().setSingleChildView(it)
+                webContainer.setSingleChildView(it)
             }
         }
     }
@@ -52,14 +52,14 @@ abstract class WebContentViewHolder(
         callback?.onWebContentRendererCreated(
             rendererId.resolveRendererKey(),
             this,
-            getType()
+            type
         )
     }
 
     private fun getStoredWebContentRenderer(rendererId: String) =
         callback?.getWebContentRendererById(
             rendererId.resolveRendererKey(),
-            getType()
+            type
         )
 
     /**
@@ -71,5 +71,5 @@ abstract class WebContentViewHolder(
             "${this}_${absoluteAdapterPosition}"
         } else this
 
-    abstract fun getType(): WebContentType
+    abstract val type: WebContentType
 }

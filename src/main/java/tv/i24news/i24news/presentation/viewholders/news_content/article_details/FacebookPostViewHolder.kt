@@ -33,9 +33,9 @@ class FacebookPostViewHolder(
     private val fbHtmlProvider: FacebookHtmlProvider?
 ) : WebViewHolder(binding.root, webCallBack) {
 
-    override fun getType() = WebContentType.FACEBOOK
+    override val type = WebContentType.FACEBOOK
 
-    override fun getWebContainer(): ConstraintLayout = binding.webContainer
+    override val webContainer: ConstraintLayout = binding.webContainer
 
     /**
      * Replaces the base action, so a click reported by the WebView opens the post through
@@ -94,7 +94,7 @@ class FacebookPostViewHolder(
         // Videos get a horizontal margin of -32, pulling the container wider than its slot; other
         // posts get 0, which also undoes the negative margin on a recycled holder.
         val horizontalMargin = if (isFullScreenWidth) VIDEO_MARGIN_HORIZONTAL else 0
-        getWebContainer().setMarginHorizontal(horizontalMargin)
+        webContainer.setMarginHorizontal(horizontalMargin)
     }
 
     companion object {

@@ -24,8 +24,8 @@ class InstaViewHolder(
     private val articleDetailsCallback: ArticleDetailsCallback?,
     private val instaHtmlProvider: InstaHtmlProvider?,
 ) : WebViewHolder(binding.root, webCallBack) {
-    override fun getType(): WebContentType = WebContentType.INSTAGRAM
-    override fun getWebContainer(): ConstraintLayout = binding.webContainer
+    override val type: WebContentType = WebContentType.INSTAGRAM
+    override val webContainer: ConstraintLayout = binding.webContainer
     /**
      * Clicks go through onTweetClicked, the same callback the tweet and TikTok holders use.
      */

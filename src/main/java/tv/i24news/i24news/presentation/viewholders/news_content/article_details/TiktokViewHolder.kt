@@ -24,8 +24,8 @@ class TiktokViewHolder(
     private val articleDetailsCallback: ArticleDetailsCallback?,
     private val tiktokHtmlProvider: TiktokHtmlProvider?,
 ) : WebViewHolder(binding.root, webCallBack) {
-    override fun getType(): WebContentType = WebContentType.TIKTOK
-    override fun getWebContainer(): ConstraintLayout = binding.webContainer
+    override val type: WebContentType = WebContentType.TIKTOK
+    override val webContainer: ConstraintLayout = binding.webContainer
     /**
      * TikTok clicks use onTweetClicked, the same callback as the tweet and Instagram holders.
      */

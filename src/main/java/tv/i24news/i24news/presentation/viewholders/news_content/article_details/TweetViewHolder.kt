@@ -29,8 +29,8 @@ class TweetViewHolder(
      * TikTok holders leave it as WebViewHolder defines it.
      */
     override val hasUniqueContentId: Boolean = false
-    override fun getType(): WebContentType = WebContentType.TWITTER
-    override fun getWebContainer(): ConstraintLayout = binding.webContainer
+    override val type: WebContentType = WebContentType.TWITTER
+    override val webContainer: ConstraintLayout = binding.webContainer
     /**
      * Tweet clicks go through onTweetClicked, which the Instagram and TikTok holders also use.
      */
