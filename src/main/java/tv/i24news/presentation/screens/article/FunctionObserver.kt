@@ -8,8 +8,7 @@ internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : O
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function. A new wrapper around the same function

@@ -47,8 +47,8 @@ class ArticleDetailsContainerFragment : PagesContainerFragment() {
 
     private var startIndex: Int? = null
     override var areNavControlsRequired = false
-    override val onPageStateChanged: LiveData<ViewPagerItemState> by lazy { viewModel.onArticleStateChanged }
-    override val pager: ViewPager2 by lazy { binding.pager }
+    override fun getOnPageStateChanged(): LiveData<ViewPagerItemState> = viewModel.onArticleStateChanged
+    override fun getPager(): ViewPager2 = binding.pager
     private var pagePos : Int = -1
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
