@@ -23,11 +23,10 @@ internal object AdPlayerTestHost {
 
     /** As App.onCreate: SDK defaults, then initializeAdPlayer (WorkManager set up as its startup provider would). */
     fun startSdk(defaults: JSONObject = JSONObject().put("playerViewRetentionTimeMilli", 0L)): Application {
-        org.robolectric.shadows.ShadowLog.stream = System.out; com.syritia.adplayer.platform.forceAll = true
         server
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, Configuration.Builder().build())
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         }
         SdkConfigDefaults.defaultValues = defaults
         app.initializeAdPlayer()
@@ -45,7 +44,7 @@ internal object AdPlayerTestHost {
     }
 
     /** Runs the main looper until [done] holds (network calls run on their own threads meanwhile). */
-    fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 40_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }

@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J5 in-read placement from its XML attributes, J4 tag control, J9 playlist, J10 logo, J13 analytics:
+ * J5 in-read placement from its XML attributes, J4 tag control, J9 playlist, J10 logo, J13 analytics,
+ * J16 layout-change report:
  * the placement gets the tag's player, whose WebView is loaded with the tag's page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +66,10 @@ class PlacementJobsTest {
 
         // J13: analytics events reached the tracking server
         waitFor { AdPlayerTestHost.server.trackedEvents().containsAll(listOf("AV_M28", "AV_M29", "AV_M22", "AV_M26", "AV_M27")) }
+
+        // J16: the app reports a layout change that moved the placement out of view; the tag stops playing
+        placement.translationY = 5000f
+        AdPlayer.reportLayoutChange()
+        waitFor { !tag.shouldPlay.value }
     }
 }
