@@ -1,6 +1,10 @@
 package tv.i24news
 
+import android.app.Application
 import android.content.Context
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,6 +59,28 @@ class StartTest {
         assertEquals(R.id.newsFragment, nav.currentDestination?.id)
         // the news home shows the categories the stand-in serves
         assertTrue(texts(activity.window.decorView).contains("Business"))
+    }
+
+    @Test
+    fun whenTheApiFailsTheSplashStaysAndItsReloadButtonRestartsTheApp() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        System.setProperty(StartApp.API_BASE_URL_PROPERTY, "http://127.0.0.1:9/public/") // nothing listens there
+        try {
+            val activity = StartApp.launch(context)
+            val nav = StartApp.navController(activity)!!
+            StartApp.settle(activity, nav, limitMs = 5_000)
+            assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+            val reload = activity.findViewById<View>(R.id.ibReload)
+            assertEquals(View.VISIBLE, reload.visibility)
+            reload.performClick()
+
+            val restarted = shadowOf(context as Application).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, restarted.component?.className)
+        } finally {
+            System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
+        }
     }
 
     private fun texts(view: View): List<String> = when (view) {
