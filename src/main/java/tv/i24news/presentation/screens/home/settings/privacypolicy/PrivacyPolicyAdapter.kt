@@ -103,9 +103,8 @@ class PrivacyPolicyAdapter(
         return currentList[holder.absoluteAdapterPosition]
     }
 
-    override fun getContentList(): List<NewsContent> {
-        return currentList
-    }
+    override val contentList: List<NewsContent>
+        get() = currentList
 
     override fun invalidateUiList() {
         notifyDataSetChanged()

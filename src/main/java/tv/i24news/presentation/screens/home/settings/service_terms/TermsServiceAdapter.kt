@@ -90,9 +90,8 @@ class TermsServiceAdapter(
         return currentList[holder.absoluteAdapterPosition]
     }
 
-    override fun getContentList(): List<NewsContent> {
-        return currentList
-    }
+    override val contentList: List<NewsContent>
+        get() = currentList
 
     override fun invalidateUiList() {
         notifyDataSetChanged()

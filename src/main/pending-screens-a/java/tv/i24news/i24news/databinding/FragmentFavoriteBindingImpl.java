@@ -1,0 +1,136 @@
+package tv.i24news.i24news.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import tv.i24news.i24news.R;
+
+/**
+ * Binding of the default variant of fragment_favorite.
+ */
+public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding implements tv.i24news.i24news.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fFavSrl, 3);
+        sViewsWithIds.put(R.id.fFavRv, 4);
+        sViewsWithIds.put(R.id.favClNoBookmark, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback350;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback351;
+
+    public FragmentFavoriteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.fFavIvBack.setTag(null);
+        this.fFavTvToHome.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback350 = new tv.i24news.i24news.generated.callback.OnClickListener(this, 1);
+        mCallback351 = new tv.i24news.i24news.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((tv.i24news.presentation.screens.home.settings.favorite.FavoriteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable tv.i24news.presentation.screens.home.settings.favorite.FavoriteViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        tv.i24news.presentation.screens.home.settings.favorite.FavoriteViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.fFavIvBack.setOnClickListener(mCallback350);
+            this.fFavTvToHome.setOnClickListener(mCallback351);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                tv.i24news.presentation.screens.home.settings.favorite.FavoriteViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.navigateBack();
+                }
+                break;
+            }
+            case 2: {
+                tv.i24news.presentation.screens.home.settings.favorite.FavoriteViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.toHomePage();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package tv.i24news.presentation.screens
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import tv.i24news.StartApp
+import tv.i24news.i24news.R
+import tv.i24news.preferences.AppPreferences
+import tv.i24news.stubs.ApiStandInServer
+
+/** What the onboarding, settings and account tests share: the API stand-in and the app's own start. */
+object ScreensA {
+    const val EMAIL = "reader@example.com"
+    const val PASSWORD = "reader-pass-1"
+
+    lateinit var server: ApiStandInServer
+
+    fun startServer() {
+        server = ApiStandInServer().start(0)
+        System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
+    }
+
+    fun stopServer() = server.stop()
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    fun prefs() = AppPreferences(context, Gson())
+
+    /** Starts the app as the launcher does and lets it settle on its first screen. */
+    fun launch(onboardingDone: Boolean = true): FragmentActivity {
+        if (onboardingDone) prefs().isOnBoardingShown = true
+        val activity = StartApp.launch(context) as FragmentActivity
+        StartApp.settle(activity, StartApp.navController(activity), 20_000)
+        return activity
+    }
+
+    fun nav(activity: FragmentActivity): NavController = StartApp.navController(activity)!!
+
+    fun current(activity: FragmentActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+    }
+
+    fun <T : View> view(activity: FragmentActivity, id: Int): T = current(activity).requireView().findViewById(id)
+
+    fun click(activity: FragmentActivity, id: Int) {
+        view<View>(activity, id).performClick()
+        idle()
+    }
+
+    fun idle(ms: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Runs the main looper while the app's background work (network) goes on, until the check holds. */
+    fun waitFor(what: String, limitMs: Long = 10_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + limitMs
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    fun open(activity: FragmentActivity, destination: Int) {
+        nav(activity).navigate(destination)
+        waitFor("destination") { nav(activity).currentDestination?.id == destination && current(activity).view != null }
+        idle(300)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun string(id: Int): String = context.getString(id)
+}

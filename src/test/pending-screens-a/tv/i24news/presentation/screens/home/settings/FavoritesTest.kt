@@ -1,0 +1,64 @@
+package tv.i24news.presentation.screens.home.settings
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.i24news.i24news.R
+import tv.i24news.presentation.screens.ScreensA
+import tv.i24news.presentation.screens.ScreensA.click
+import tv.i24news.presentation.screens.ScreensA.current
+import tv.i24news.presentation.screens.ScreensA.nav
+import tv.i24news.presentation.screens.ScreensA.view
+import tv.i24news.presentation.screens.ScreensA.waitFor
+import tv.i24news.presentation.screens.login.AccountTest
+
+/** The reader's saved articles (two on the stand-in): open, remove, share. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = ScreensA.startServer()
+        @AfterClass @JvmStatic fun stop() = ScreensA.stopServer()
+    }
+
+    private fun favourites(): Pair<FragmentActivity, RecyclerView> {
+        val a = ScreensA.launch()
+        AccountTest.signIn(a)
+        waitFor("back in settings") { nav(a).currentDestination?.id == R.id.settingsFragment && current(a).view != null }
+        click(a, R.id.fSetClFav)
+        waitFor("favourites") { nav(a).currentDestination?.id == R.id.favoriteFragment }
+        val list = view<RecyclerView>(a, R.id.fFavRv)
+        waitFor("saved articles") { list.childCount == 2 }
+        return a to list
+    }
+
+    @Test
+    fun removingASavedArticleRemovesItFromTheList() {
+        val (a, list) = favourites()
+        list.getChildAt(0).findViewById<View>(R.id.bookmarkImageView).performClick()
+        waitFor("removed") { (list.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun openingASavedArticleShowsIt() {
+        val (a, list) = favourites()
+        list.getChildAt(0).performClick()
+        waitFor("article") { nav(a).currentDestination?.id == R.id.articleDetailsFragment }
+    }
+
+    @Test
+    fun sharingASavedArticleSendsItsLink() {
+        val (a, list) = favourites()
+        list.getChildAt(0).findViewById<View>(R.id.shareImageView).performClick()
+        val chooser: Intent = shadowOf(a).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals(Intent.ACTION_SEND, send.action)
+    }
+}

@@ -1,0 +1,92 @@
+package tv.i24news.presentation.screens.onboarding
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.i24news.i24news.R
+import tv.i24news.presentation.screens.ScreensA
+import tv.i24news.presentation.screens.ScreensA.click
+import tv.i24news.presentation.screens.ScreensA.nav
+import tv.i24news.presentation.screens.ScreensA.view
+import tv.i24news.presentation.screens.ScreensA.waitFor
+
+/** The first run of the started app: language, categories, consent, notifications, then the news home. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = ScreensA.startServer()
+        @AfterClass @JvmStatic fun stop() = ScreensA.stopServer()
+    }
+
+    private fun firstRun(): FragmentActivity = ScreensA.launch(onboardingDone = false).also {
+        waitFor("onboarding") { nav(it).currentDestination?.id == R.id.onBoardingContainerFragment }
+        ScreensA.idle(500)
+    }
+
+    private fun page(a: FragmentActivity) = view<ViewPager2>(a, R.id.pager).currentItem
+
+    private fun toPage(a: FragmentActivity, n: Int) = waitFor("page $n") { page(a) == n }.also { ScreensA.idle(500) }
+
+    private fun pickFirstCategoryAndContinue(a: FragmentActivity) {
+        val picker = view<RecyclerView>(a, R.id.pickerRecyclerView)
+        waitFor("categories from the API") { picker.childCount > 0 }
+        picker.getChildAt(0).findViewById<View>(R.id.categoryLayout).performClick()
+        click(a, R.id.categoriesButton)
+    }
+
+    @Test
+    fun firstRunGoesThroughTheFourPagesToTheNewsHome() {
+        val a = firstRun()
+        assertEquals(0, page(a))
+        click(a, R.id.imageViewPass)
+        toPage(a, 1)
+        pickFirstCategoryAndContinue(a)
+        toPage(a, 2)
+        assertEquals(1, ScreensA.prefs().favoritesCategories.size)
+        click(a, R.id.btnContinue)
+        toPage(a, 3)
+        click(a, R.id.btnSkip)
+        waitFor("news home") { nav(a).currentDestination?.id == R.id.newsFragment }
+        assertTrue(ScreensA.prefs().isOnBoardingShown)
+    }
+
+    @Test
+    fun notificationsTurnedOnAreStoredAndFinishTheFlow() {
+        val a = firstRun()
+        click(a, R.id.imageViewPass)
+        toPage(a, 1)
+        pickFirstCategoryAndContinue(a)
+        toPage(a, 2)
+        click(a, R.id.btnContinue)
+        toPage(a, 3)
+        click(a, R.id.btnTurnOn)
+        waitFor("news home") { nav(a).currentDestination?.id == R.id.newsFragment }
+        assertTrue(ScreensA.prefs().areNotificationsPermitted)
+    }
+
+    @Test
+    fun anotherLanguageIsStoredAndRestartsTheApp() {
+        val a = firstRun()
+        click(a, R.id.frRadioBtn)
+        click(a, R.id.imageViewPass)
+        ScreensA.idle(500)
+        assertEquals("fr", ScreensA.prefs().language)
+        assertTrue(ScreensA.prefs().isLanguageChanged)
+    }
+
+    @Test
+    fun backOnTheFirstPageClosesTheApp() {
+        val a = firstRun()
+        a.onBackPressedDispatcher.onBackPressed()
+        ScreensA.idle()
+        assertTrue(a.isFinishing)
+    }
+}
