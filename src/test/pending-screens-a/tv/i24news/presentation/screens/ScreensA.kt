@@ -1,8 +1,11 @@
 package tv.i24news.presentation.screens
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -11,9 +14,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.ShadowToast
-import tv.i24news.StartApp
 import tv.i24news.i24news.R
 import tv.i24news.preferences.AppPreferences
 import tv.i24news.stubs.ApiStandInServer
@@ -27,7 +31,7 @@ object ScreensA {
 
     fun startServer() {
         server = ApiStandInServer().start(0)
-        System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty("newsapp.api.base", server.baseUrl())
     }
 
     fun stopServer() = server.stop()
@@ -36,15 +40,34 @@ object ScreensA {
 
     fun prefs() = AppPreferences(context, Gson())
 
-    /** Starts the app as the launcher does and lets it settle on its first screen. */
+    /**
+     * Starts the activity of the launcher intent and runs the main looper until the splash has led on
+     * (ending each video clip, as the media framework would). A later run skips onboarding.
+     */
     fun launch(onboardingDone: Boolean = true): FragmentActivity {
         if (onboardingDone) prefs().isOnBoardingShown = true
-        val activity = StartApp.launch(context) as FragmentActivity
-        StartApp.settle(activity, StartApp.navController(activity), 20_000)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+        waitFor("the first screen", 30_000) {
+            endClips(activity.window.decorView)
+            nav(activity).currentDestination?.id.let { it != null && it != R.id.splashFragment }
+        }
+        idle(500)
         return activity
     }
 
-    fun nav(activity: FragmentActivity): NavController = StartApp.navController(activity)!!
+    private fun endClips(view: View) {
+        if (view is VideoView) {
+            val shadow: ShadowVideoView = shadowOf(view)
+            if (shadow.currentVideoState == ShadowVideoView.START) shadow.onCompletionListener?.onCompletion(null)
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) endClips(view.getChildAt(i))
+        }
+    }
+
+    fun nav(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     fun current(activity: FragmentActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
