@@ -57,10 +57,13 @@ object ScreensA {
         return activity
     }
 
+    private val ended = java.util.WeakHashMap<VideoView, Boolean>()
+
     private fun endClips(view: View) {
         if (view is VideoView) {
             val shadow: ShadowVideoView = shadowOf(view)
-            if (shadow.currentVideoState == ShadowVideoView.START) shadow.onCompletionListener?.onCompletion(null)
+            if (shadow.currentVideoState == ShadowVideoView.START && ended.put(view, true) == null)
+                shadow.onCompletionListener?.onCompletion(null)
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) endClips(view.getChildAt(i))
         }
