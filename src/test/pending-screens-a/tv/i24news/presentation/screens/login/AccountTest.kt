@@ -47,8 +47,16 @@ class AccountTest {
             click(a, R.id.buttonConnect)
         }
 
-        fun snack(a: FragmentActivity): String? =
-            a.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        /** The text of the newest snackbar on screen (an older one may still be leaving). */
+        fun snack(a: FragmentActivity): String? {
+            val found = mutableListOf<TextView>()
+            fun walk(v: View) {
+                if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(a.window.decorView)
+            return found.lastOrNull()?.text?.toString()
+        }
     }
 
     @Test
