@@ -24,7 +24,7 @@ class GuidesViewModel @Inject constructor(private val appPreferences: AppPrefere
   }
 
   private fun acknowledgeGuidesViewed() {
-    appPreferences.setOverviewShown(true)
+    appPreferences.isOverviewShown = true
     _closeClicked.call()
   }
 

@@ -5,7 +5,7 @@ import tv.i24news.i24news.enums.LifeCycleEventForWeb
 import tv.i24news.i24news.enums.NewsContentType
 import tv.i24news.i24news.enums.WebContentType
 import tv.i24news.i24news.network.data.ui.content.base.NewsContent
-import tv.i24news.i24news.shared.mappers.content.newsContentEnumMapper
+import tv.i24news.i24news.shared.mappers.content.NewsContentEnumMapper
 import tv.i24news.presentation.viewholders.news_content.NewsContentViewHolder
 
 class WebContentRenderersLifecycleHandler {
@@ -83,7 +83,7 @@ class WebContentRenderersLifecycleHandler {
         val provider: NewsContent = holderOwner.getHolderContent(holder)
         // A null from the mapper passes the cast. A value that is not a WebContentType throws
         // ClassCastException.
-        val type = newsContentEnumMapper.map(provider.type) as WebContentType?
+        val type = NewsContentEnumMapper.map(provider.type) as WebContentType?
         val id = provider.id
 
         return Pair(id, type)
