@@ -133,11 +133,11 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             data?.let {
                 // Null replies means they were never fetched, so they are requested; otherwise the
                 // cached replies are shown again without a request.
-                if (it.first.replies == null || it.first.isReplyVisible) {
+                if (it.first.replies.isNullOrEmpty() || it.first.isReplyVisible) {
                     // An open thread asks for its next page ("view more"), appended to the loaded
                     // replies.
                     notifyReplyAdapterPos = it.second
-                    isNewReplyComment = it.first.replies != null
+                    isNewReplyComment = !it.first.replies.isNullOrEmpty()
                     viewModel.getCommentReplies(
                         articleId,
                         it.first.id,
@@ -330,7 +330,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
                         val aListResult = arrayListOf<CommentItem>()
                         // The first page of replies replaces the null list; later pages are
                         // appended only when isNewReplyComment is true.
-                        if (aListComments[it].replies == null) {
+                        if (aListComments[it].replies.isNullOrEmpty()) {
                             aListComments[it].replies = comment.children
                         } else if (isNewReplyComment == true) {
                             aListComments[it].replies?.let { list ->

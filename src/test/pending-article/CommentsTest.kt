@@ -1,0 +1,120 @@
+package tv.i24news.presentation.screens.article.comment
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import tv.i24news.i24news.NavGraphDirections
+import tv.i24news.i24news.R
+import tv.i24news.presentation.screens.article.ArticleDetailsFragment
+import tv.i24news.presentation.screens.article.FromAppStart
+
+/** Issue 11: the comments of an article, read, posted, replied to and rated on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class CommentsTest : FromAppStart() {
+
+    private lateinit var comments: CommentsFragment
+    private val list get() = comments.view<RecyclerView>(R.id.fCommRvComments)
+
+    /** From article 1's "view all" to its comments screen, with the first page loaded. */
+    private fun openComments(signedIn: Boolean = true): CommentsFragment {
+        if (signedIn) signIn()
+        go(NavGraphDirections.actionGlobalToArticleDetailsFragment(1))
+        val article = screen<ArticleDetailsFragment>()
+        tap(article.view(R.id.fAdTvViewAll))
+        comments = screen()
+        waitFor("comments") { list.adapter!!.itemCount >= 2 }
+        return comments
+    }
+
+    private fun row(message: String) = waitFor("row '$message'") {
+        list.holders().firstOrNull { it.itemView.findViewById<TextView>(R.id.itemCommTvComment).text == message }
+    }
+
+    private fun post(text: String) {
+        comments.view<EditText>(R.id.fCommEtAddComment).setText(text)
+        tap(comments.view(R.id.fAdTvPostComment))
+    }
+
+    @Test
+    fun commentsAreListedWithAuthorCountsAndReplies() {
+        openComments()
+        val first = row("Good news at last.").itemView
+        assertEquals("1", first.findViewById<TextView>(R.id.itemCommTvLikesCount).text.toString().trim())
+        assertTrue(first.findViewById<TextView>(R.id.itemCommTvRepliesCount).text.contains("2"))
+        assertTrue(comments.view<TextView>(R.id.fAdTvCommentsLabel).text.contains("(2)"))
+    }
+
+    @Test
+    fun signedOutViewAllGoesToSignIn() {
+        go(NavGraphDirections.actionGlobalToArticleDetailsFragment(1))
+        tap(screen<ArticleDetailsFragment>().view(R.id.fAdTvViewAll))
+        assertEquals(R.id.signInFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun postedCommentIsShownAndKeptByTheStandIn() {
+        openComments()
+        post("A plan worth trying.")
+        row("A plan worth trying.")
+        assertEquals(comments.getString(R.string.comment_added), ShadowToast.getTextOfLatestToast())
+        assertTrue(standIn("en/page/component/content/1/comments").contains("A plan worth trying."))
+    }
+
+    @Test
+    fun emptyCommentIsRefused() {
+        openComments()
+        val before = list.adapter!!.itemCount
+        post("   ")
+        assertEquals(comments.getString(R.string.field_enter_comment), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, list.adapter!!.itemCount)
+        assertFalse(standIn("en/page/component/content/1/comments").contains("\"message\":\"   \""))
+    }
+
+    @Test
+    fun replyIsPostedUnderItsCommentAndRepliesShow() {
+        openComments()
+        tap(row("Who pays for it?").itemView.findViewById(R.id.itemCommClComment))
+        assertTrue(comments.view<TextView>(R.id.fCommTvReplyingTo).text.contains("reader"))
+        post("Taxes, I guess.")
+        assertEquals(comments.getString(R.string.reply_added), ShadowToast.getTextOfLatestToast())
+        assertTrue(standIn("en/page/component/content/1/comments/4").contains("Taxes, I guess."))
+
+        tap(row("Good news at last.").itemView.findViewById(R.id.itemCommTvRepliesCount))
+        val replies = waitFor("replies of comment 1") {
+            row("Good news at last.").itemView.findViewById<RecyclerView>(R.id.itemCommRvReplies).takeIf { it.adapter!!.itemCount == 2 }
+        }
+        assertEquals(2, replies.adapter!!.itemCount)
+    }
+
+    @Test
+    fun likeAndDislikeUpdateTheCountsFromTheAnswer() {
+        openComments()
+        tap(row("Who pays for it?").itemView.findViewById(R.id.itemCommClLikeComment))
+        waitFor("1 like") { row("Who pays for it?").itemView.findViewById<TextView>(R.id.itemCommTvLikesCount).text.trim() == "1" }
+        tap(row("Who pays for it?").itemView.findViewById(R.id.itemCommClDislikeComment))
+        waitFor("2 dislikes") { row("Who pays for it?").itemView.findViewById<TextView>(R.id.itemCommTvDisLikesCount).text.trim() == "2" }
+        waitFor("like moved") { row("Who pays for it?").itemView.findViewById<TextView>(R.id.itemCommTvLikesCount).text.trim() == "0" }
+    }
+
+    @Test
+    fun fontSizeStepsWithinZeroToFiveAndBackLeaves() {
+        openComments()
+        CommentsFragment.fontSize = 0
+        tap(comments.view(R.id.fCommIvFontSize))
+        repeat(7) { tap(comments.view(R.id.fCommIvFontPlus)) }
+        assertEquals(5, CommentsFragment.fontSize)
+        tap(comments.view(R.id.fCommIvFontMinus))
+        assertEquals(4, CommentsFragment.fontSize)
+        tap(comments.view(R.id.backImageView))
+        waitFor("back to the article") { current() is ArticleDetailsFragment }
+    }
+}

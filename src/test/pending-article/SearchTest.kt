@@ -1,0 +1,107 @@
+package tv.i24news.presentation.screens.search
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.i24news.i24news.R
+import tv.i24news.presentation.screens.article.ArticleDetailsFragment
+import tv.i24news.presentation.screens.article.FromAppStart
+
+/** Issue 15: searching articles and videos from the toolbar's search button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class SearchTest : FromAppStart() {
+
+    private lateinit var search: SearchFragment
+    private val articles get() = search.view<RecyclerView>(R.id.fSearchRvArticles)
+    private val videos get() = search.view<RecyclerView>(R.id.fSearchRvVideos)
+
+    private fun openSearch() {
+        tap(activity.findViewById(R.id.searchImageView))
+        search = screen()
+    }
+
+    private fun query(text: String) {
+        val field = search.view<EditText>(R.id.fSearchEtSearch)
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    private fun titles(list: RecyclerView) = list.holders().map { it.itemView.findViewById<TextView>(R.id.titleTextView).text.toString() }
+
+    @Test
+    fun typedQueryListsTheMatchingArticles() {
+        openSearch()
+        query("energy")
+        waitFor("2 results") { articles.adapter!!.itemCount == 2 }
+        assertEquals(setOf("Leaders agree a common energy plan", "Markets close higher on energy news"), titles(articles).toSet())
+        query("no such words")
+        waitFor("no results") { search.view<TextView>(R.id.fSearchTvNoData).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun blankQuerySendsNothing() {
+        openSearch()
+        query("   ")
+        idle(1_500)
+        // the stand-in answers a blank query with every article, so an empty list means no request
+        assertEquals(0, articles.adapter!!.itemCount)
+        assertEquals(View.GONE, search.view<View>(R.id.fSearchLoader).visibility)
+    }
+
+    @Test
+    fun videosTabSearchesVideosAndAVideoPlaysInTheMainPlayer() {
+        openSearch()
+        tap(search.view(R.id.fSearchTvVideosTab))
+        query("Evening")
+        waitFor("videos") { videos.adapter!!.itemCount >= 2 }
+        assertTrue(videos.holders().all { it.itemView.findViewById<TextView>(R.id.tvDescription).text.contains("Evening") })
+        tap(videos.holders().first().itemView)
+        waitFor("main player shown") { activity.binding.mainVideoPlayerView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun resultOpensItsArticle() {
+        openSearch()
+        query("chip")
+        val row = waitFor("result") { articles.holders().firstOrNull() }
+        tap(row.itemView)
+        val article = screen<ArticleDetailsFragment>()
+        assertEquals(4, article.articleId)
+    }
+
+    @Test
+    fun resultIsSavedAsFavouriteAndShared() {
+        signIn()
+        openSearch()
+        query("Marathon")
+        val row = waitFor("result") { articles.holders().firstOrNull() }.itemView
+        tap(row.findViewById(R.id.bookmarkImageView))
+        waitFor("saved on the stand-in") { standIn("en/me/favorites/contents").contains("\"id\":12") }
+        tap(row.findViewById(R.id.shareImageView))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    }
+
+    @Test
+    fun clearEmptiesTheFieldAndBackGoesHome() {
+        openSearch()
+        val field = search.view<EditText>(R.id.fSearchEtSearch)
+        field.setText("energy")
+        tap(search.view(R.id.fSearchIvClear))
+        assertEquals("", field.text.toString())
+        tap(search.view(R.id.fSearchIvBack))
+        waitFor("news home") { nav.currentDestination!!.id == R.id.newsFragment }
+    }
+}
