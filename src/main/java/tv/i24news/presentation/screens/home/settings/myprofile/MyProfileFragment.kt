@@ -340,12 +340,20 @@ class MyProfileFragment : BaseFragment(), View.OnClickListener {
      * empty. The inner return leaves the function, and use closes the cursor first.
      */
     private fun getFileFromUri(uri: Uri): File? {
-        return try {
+        val file = try {
             requireContext().contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
                 ?.use { cursor ->
                     cursor.moveToFirst()
-                    return File(cursor.getString(0))
+                    File(cursor.getString(0))
                 }
+        } catch (ex: Exception) {
+            null
+        }
+        // Scoped storage gives no readable path: the picked image is copied into the cache instead.
+        return file?.takeIf { it.canRead() } ?: try {
+            requireContext().contentResolver.openInputStream(uri)?.use { input ->
+                File(requireContext().cacheDir, "avatar.jpg").also { copy -> copy.outputStream().use { input.copyTo(it) } }
+            }
         } catch (ex: Exception) {
             null
         }
