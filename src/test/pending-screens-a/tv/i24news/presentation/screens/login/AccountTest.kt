@@ -14,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.i24news.i24news.R
 import tv.i24news.presentation.screens.ScreensA
@@ -205,5 +207,26 @@ class AccountTest {
         dialog.findViewById<View>(R.id.delATvPermDeleteAccount)!!.performClick()
         waitFor("deleted") { toast() == string(R.string.account_deleted) }
         assertNull(ScreensA.prefs().appToken)
+    }
+
+    @Test
+    fun avatarFromTheGalleryIsUploadedAndSaved() {
+        val a = ScreensA.launch()
+        shadowOf(a.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        openProfile(a)
+        click(a, R.id.fMyProfIvAddPic)
+        // The system starts Dexter's permission activity; the permission is already granted.
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        waitFor("gallery") { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(a).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_PICK, pick.intent.action)
+        val png = java.io.File(a.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        shadowOf(a).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
+        ScreensA.idle(2000)
+        click(a, R.id.profileTvSave)
+        waitFor("saved") { toast() == string(R.string.profile_is_updated) }
+        val me = java.net.URL(ScreensA.server.baseUrl() + "me").openConnection() as java.net.HttpURLConnection
+        me.setRequestProperty("Authorization", "Bearer " + ScreensA.prefs().appToken)
+        assertTrue(me.inputStream.bufferedReader().readText().contains("/avatars/"))
     }
 }
