@@ -1,0 +1,97 @@
+package tv.i24news.presentation.screens.home.news
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import tv.i24news.StartApp
+import tv.i24news.preferences.AppPreferences
+import tv.i24news.presentation.activities.main.MainActivity
+import tv.i24news.stubs.ApiStandInServer
+
+/**
+ * Starts the app as the launcher does, on the API stand-in, past the splash (onboarding already
+ * done), and runs the main looper until a condition holds.
+ */
+object NewsTestHost {
+
+    private var server: ApiStandInServer? = null
+
+    fun startServer(): ApiStandInServer = server ?: ApiStandInServer().start(0).also {
+        server = it
+        System.setProperty("newsapp.api.base", it.baseUrl())
+        System.setProperty(StartApp.API_BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The app's own preferences, as the splash reads them. */
+    fun prefs() = AppPreferences(context, Gson())
+
+    /** Launches the app; the first visit's guides are marked seen unless [showGuides]. */
+    fun launch(showGuides: Boolean = false, pickTopicsFirst: Boolean = false): Pair<MainActivity, NavController> {
+        startServer()
+        prefs().apply {
+            isOnBoardingShown = true
+            isCategoriesScreenShown = !pickTopicsFirst
+            isOverviewShown = !showGuides
+        }
+        val activity = StartApp.launch(context) as MainActivity
+        val nav = StartApp.navController(activity)!!
+        StartApp.settle(activity, nav)
+        return activity to nav
+    }
+
+    fun runUntil(what: String, limitMs: Long = 20_000, condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val start = System.currentTimeMillis()
+        while (!condition() && System.currentTimeMillis() - start < limitMs) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        looper.idle()
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    /** Opens a bottom-navigation item the way a tap does. */
+    fun bottomNav(activity: MainActivity, itemId: Int) {
+        activity.binding.bottomNavigation.selectedItemId = itemId
+        runUntil("destination after bottom-nav tap") { true }
+    }
+
+    fun nav(fragment: Fragment): NavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
+    inline fun <reified T : Fragment> find(fm: FragmentManager): T? {
+        for (f in fm.fragments) {
+            if (f is T && f.isResumed) return f
+            find<T>(f.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+
+    inline fun <reified T : Fragment> resumed(activity: Activity): T? =
+        find<T>((activity as MainActivity).supportFragmentManager)
+
+    fun laidOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    fun rows(recycler: RecyclerView): Int = recycler.adapter?.itemCount ?: 0
+
+    fun <T : View> findAll(root: View, type: Class<T>, out: MutableList<T> = mutableListOf()): List<T> {
+        if (type.isInstance(root)) out.add(type.cast(root)!!)
+        if (root is ViewGroup) for (i in 0 until root.childCount) findAll(root.getChildAt(i), type, out)
+        return out
+    }
+}

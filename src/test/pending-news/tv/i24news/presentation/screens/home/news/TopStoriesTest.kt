@@ -1,0 +1,59 @@
+package tv.i24news.presentation.screens.home.news
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tv.i24news.i24news.R
+import tv.i24news.i24news.presentation.screens.home.news.articles.full_category.FullCategoryFragment
+import tv.i24news.presentation.screens.home.news.NewsTestHost.runUntil
+import tv.i24news.presentation.screens.home.news.articles.topics.top_stories.TopStoriesFragment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class TopStoriesTest {
+
+    private fun topStories(): Pair<TopStoriesFragment, RecyclerView> {
+        val (activity, _) = NewsTestHost.launch()
+        var fragment: TopStoriesFragment? = null
+        runUntil("top stories tab") { NewsTestHost.resumed<TopStoriesFragment>(activity).also { fragment = it } != null }
+        val recycler = fragment!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        runUntil("homepage rows") { NewsTestHost.laidOut(recycler); recycler.childCount > 2 }
+        return fragment!! to recycler
+    }
+
+    @Test
+    fun anArticleRowOfTheHomepageOpensTheArticlePager() {
+        val (fragment, recycler) = topStories()
+        val nav = NewsTestHost.nav(fragment)
+        val title = NewsTestHost.findAll(recycler, TextView::class.java).first { it.id == R.id.titleTextView && it.text.isNotEmpty() }
+        (title.parent as View).let { row -> generateSequence(row) { it.parent as? View }.first { it.parent === recycler } }.performClick()
+        runUntil("article pager") { nav.currentDestination?.id == R.id.articleDetailsContainerFragment }
+    }
+
+    @Test
+    fun theMoreRowOpensTheFullCategoryList() {
+        val (fragment, recycler) = topStories()
+        val nav = NewsTestHost.nav(fragment)
+        var more: Button? = null
+        runUntil("a more row") {
+            NewsTestHost.laidOut(recycler)
+            recycler.scrollBy(0, 400)
+            more = NewsTestHost.findAll(recycler, Button::class.java).firstOrNull { it.id == R.id.moreButton && it.visibility == View.VISIBLE }
+            more != null
+        }
+        more!!.performClick()
+        runUntil("full category") { nav.currentDestination?.id == R.id.fullCategoryFragment }
+        val activity = fragment.requireActivity()
+        runUntil("full category rows") {
+            val full = NewsTestHost.resumed<FullCategoryFragment>(activity)
+            full != null && (full.requireView().findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 1
+        }
+        assertEquals(R.id.fullCategoryFragment, nav.currentDestination?.id)
+    }
+}
