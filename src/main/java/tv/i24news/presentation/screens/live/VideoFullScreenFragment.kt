@@ -225,7 +225,7 @@ class VideoFullScreenFragment : BaseFragment() {
         // Show
         if (binding.vidFullClControls.tag as Boolean) {
             val animator = ValueAnimator.ofFloat(200f, 0f)
-            animator.target = binding.vidFullClControls
+            animator.setTarget(binding.vidFullClControls)
             animator.addUpdateListener { valueAnimator: ValueAnimator ->
                 binding.vidFullClControls.translationY =
                     (valueAnimator.animatedValue as Float)
@@ -234,7 +234,7 @@ class VideoFullScreenFragment : BaseFragment() {
             animator.start()
         } else {
             val animator = ValueAnimator.ofFloat(0f, 200f)
-            animator.target = binding.vidFullClControls
+            animator.setTarget(binding.vidFullClControls)
             animator.addUpdateListener { valueAnimator: ValueAnimator ->
                 binding.vidFullClControls.translationY =
                     (valueAnimator.animatedValue as Float)

@@ -36,7 +36,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
     @Inject
     lateinit var appPref: AppPreferences
 
-    override val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(VodViewModel::class.java) }
+    override val viewModel: VodViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(VodViewModel::class.java) }
 
     override var areNavControlsRequired = true
     private lateinit var binding: FragmentVodBinding
@@ -190,7 +190,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
         if (video.video.premium.not() || video.video.source != null) {
 
             (activity as MainActivity).binding.apply {
-                mainVideoPlayerView.show(viewModel.preference)
+                mainVideoPlayerView.show(this@VodFragment.viewModel.preference)
                 mainVideoPlayerView.playAd(dateTimeUtils, null, video.video)
             }
         }

@@ -95,7 +95,7 @@ class VodViewModel @Inject constructor(
         viewModelScope.launch {
             // The token is read when the request starts, not when the ViewModel is built.
             val token = appPref.appToken
-            when (val result = newsRepository.fetchVideosForPremiumUser(id, page, token)) {
+            when (val result = newsRepository.fetchVideosForPremiumUser(id, page, token ?: "")) {
                 is ResultWrapper.Success -> {
                     val response = result.value
                     mVodVideos.postValue(response)
