@@ -109,7 +109,6 @@ import tv.i24news.i24news.databinding.ItemArticleVideoBindingImpl;
 import tv.i24news.i24news.databinding.ItemAuthorProfileBindingImpl;
 import tv.i24news.i24news.databinding.ItemBigArticleBindingImpl;
 import tv.i24news.i24news.databinding.ItemBigCategoryArticleBindingImpl;
-import tv.i24news.i24news.databinding.ItemCommentBindingImpl;
 import tv.i24news.i24news.databinding.ItemCommentFullBindingImpl;
 import tv.i24news.i24news.databinding.ItemCommentReplyBindingImpl;
 import tv.i24news.i24news.databinding.ItemFacebookPostBindingImpl;
@@ -138,7 +137,6 @@ import tv.i24news.i24news.databinding.LayoutItemBannerBindingImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvBindingImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvBindingSw600dpImpl;
 import tv.i24news.i24news.databinding.LayoutLiveTvBindingSw600dpLandImpl;
-import tv.i24news.i24news.databinding.LayoutLiveTvControllerBindingImpl;
 import tv.i24news.i24news.databinding.LayoutNotificationEnableBindingImpl;
 import tv.i24news.i24news.databinding.LegalInformationPopupBindingImpl;
 import tv.i24news.i24news.databinding.ListItemSearchVideoBindingImpl;
@@ -146,7 +144,6 @@ import tv.i24news.i24news.databinding.ListItemVodTopBindingImpl;
 import tv.i24news.i24news.databinding.ListItemVodVideoBindingImpl;
 import tv.i24news.i24news.databinding.LiveBlogLayoutBindingImpl;
 import tv.i24news.i24news.databinding.LiveTvPopupBindingImpl;
-import tv.i24news.i24news.databinding.LoginPopupBindingImpl;
 import tv.i24news.i24news.databinding.NoNetworkLayoutBindingImpl;
 import tv.i24news.i24news.databinding.NoNetworkSmallLayoutBindingImpl;
 import tv.i24news.i24news.databinding.TopVideosPlaceholderBindingImpl;
@@ -412,7 +409,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_profile, LAYOUT_ITEMAUTHORPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_big_article, LAYOUT_ITEMBIGARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_big_category_article, LAYOUT_ITEMBIGCATEGORYARTICLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_full, LAYOUT_ITEMCOMMENTFULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_reply, LAYOUT_ITEMCOMMENTREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_facebook_post, LAYOUT_ITEMFACEBOOKPOST);
@@ -439,7 +435,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_permission, LAYOUT_LAYOUTDIALOGPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_banner, LAYOUT_LAYOUTITEMBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_tv, LAYOUT_LAYOUTLIVETV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_tv_controller, LAYOUT_LAYOUTLIVETVCONTROLLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notification_enable, LAYOUT_LAYOUTNOTIFICATIONENABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.legal_information_popup, LAYOUT_LEGALINFORMATIONPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_video, LAYOUT_LISTITEMSEARCHVIDEO);
@@ -447,7 +442,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_vod_video, LAYOUT_LISTITEMVODVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_blog_layout, LAYOUT_LIVEBLOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_tv_popup, LAYOUT_LIVETVPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_popup, LAYOUT_LOGINPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_network_layout, LAYOUT_NONETWORKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_network_small_layout, LAYOUT_NONETWORKSMALLLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_videos_placeholder, LAYOUT_TOPVIDEOSPLACEHOLDER);
@@ -1000,13 +994,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_big_category_article is invalid. Received: " + tag);
         }
-        // Only base and sw720dp are listed. A sw600dp tablet uses the base class.
-        case  LAYOUT_ITEMCOMMENT: {
-          if ("layout/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
-        }
         // Only base and sw720dp are listed, the same rule as item_comment.
         case  LAYOUT_ITEMCOMMENTFULL: {
           if ("layout/item_comment_full_0".equals(tag)) {
@@ -1201,13 +1188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_live_tv is invalid. Received: " + tag);
         }
-        // Base layout only, unlike layout_live_tv, which has four variants.
-        case  LAYOUT_LAYOUTLIVETVCONTROLLER: {
-          if ("layout/layout_live_tv_controller_0".equals(tag)) {
-            return new LayoutLiveTvControllerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_live_tv_controller is invalid. Received: " + tag);
-        }
         // Three width-only variants.
         case  LAYOUT_LAYOUTNOTIFICATIONENABLE: {
           if ("layout/layout_notification_enable_0".equals(tag)) {
@@ -1256,13 +1236,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LiveTvPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_tv_popup is invalid. Received: " + tag);
-        }
-        // Only base and sw720dp are listed. A sw600dp tablet binds through LoginPopupBindingImpl.
-        case  LAYOUT_LOGINPOPUP: {
-          if ("layout/login_popup_0".equals(tag)) {
-            return new LoginPopupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for login_popup is invalid. Received: " + tag);
         }
         // Base layout only.
         case  LAYOUT_NONETWORKLAYOUT: {
@@ -1581,8 +1554,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/item_big_category_article_0", R.layout.item_big_category_article);
       sKeys.put("layout-sw720dp-land/item_big_category_article_0", R.layout.item_big_category_article);
       sKeys.put("layout/item_big_category_article_0", R.layout.item_big_category_article);
-      sKeys.put("layout/item_comment_0", R.layout.item_comment);
-      sKeys.put("layout-sw720dp/item_comment_0", R.layout.item_comment);
       sKeys.put("layout/item_comment_full_0", R.layout.item_comment_full);
       sKeys.put("layout-sw720dp/item_comment_full_0", R.layout.item_comment_full);
       sKeys.put("layout-sw720dp/item_comment_reply_0", R.layout.item_comment_reply);
@@ -1649,7 +1620,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/layout_live_tv_0", R.layout.layout_live_tv);
       sKeys.put("layout-sw720dp/layout_live_tv_0", R.layout.layout_live_tv);
       sKeys.put("layout/layout_live_tv_0", R.layout.layout_live_tv);
-      sKeys.put("layout/layout_live_tv_controller_0", R.layout.layout_live_tv_controller);
       sKeys.put("layout/layout_notification_enable_0", R.layout.layout_notification_enable);
       sKeys.put("layout-sw720dp/layout_notification_enable_0", R.layout.layout_notification_enable);
       sKeys.put("layout-sw600dp/layout_notification_enable_0", R.layout.layout_notification_enable);
@@ -1669,8 +1639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_blog_layout_0", R.layout.live_blog_layout);
       sKeys.put("layout-sw720dp/live_tv_popup_0", R.layout.live_tv_popup);
       sKeys.put("layout/live_tv_popup_0", R.layout.live_tv_popup);
-      sKeys.put("layout/login_popup_0", R.layout.login_popup);
-      sKeys.put("layout-sw720dp/login_popup_0", R.layout.login_popup);
       sKeys.put("layout/no_network_layout_0", R.layout.no_network_layout);
       sKeys.put("layout/no_network_small_layout_0", R.layout.no_network_small_layout);
       sKeys.put("layout/top_videos_placeholder_0", R.layout.top_videos_placeholder);
