@@ -994,10 +994,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_big_category_article is invalid. Received: " + tag);
         }
-        // Only base and sw720dp are listed. A sw600dp tablet uses the base class.
-        case  LAYOUT_ITEMCOMMENT: {
-          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
-        }
         // Only base and sw720dp are listed, the same rule as item_comment.
         case  LAYOUT_ITEMCOMMENTFULL: {
           if ("layout/item_comment_full_0".equals(tag)) {
@@ -1192,10 +1188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_live_tv is invalid. Received: " + tag);
         }
-        // Base layout only, unlike layout_live_tv, which has four variants.
-        case  LAYOUT_LAYOUTLIVETVCONTROLLER: {
-          throw new IllegalArgumentException("The tag for layout_live_tv_controller is invalid. Received: " + tag);
-        }
         // Three width-only variants.
         case  LAYOUT_LAYOUTNOTIFICATIONENABLE: {
           if ("layout/layout_notification_enable_0".equals(tag)) {
@@ -1244,10 +1236,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LiveTvPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_tv_popup is invalid. Received: " + tag);
-        }
-        // Only base and sw720dp are listed. A sw600dp tablet binds through LoginPopupBindingImpl.
-        case  LAYOUT_LOGINPOPUP: {
-          throw new IllegalArgumentException("The tag for login_popup is invalid. Received: " + tag);
         }
         // Base layout only.
         case  LAYOUT_NONETWORKLAYOUT: {
