@@ -22,7 +22,7 @@ import tv.i24news.app.App
 import tv.i24news.i24news.R
 import tv.i24news.preferences.AppPreferences
 import tv.i24news.presentation.activities.main.MainActivity
-import tv.i24news.presentation.screens.article.Category
+import tv.i24news.network.data.response.Topic.Category
 import tv.i24news.stubs.ApiStandInServer
 
 /** The start as the README's command does it, without the screenshot. */
@@ -49,7 +49,7 @@ class StartTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         AppPreferences(context, Gson()).apply {
             isOnBoardingShown = true
-            setFavoritesCategories(arrayListOf(Category(id = "1", name = "World", slug = "world")))
+            setFavoritesCategories(arrayListOf(Category(id = 1, name = "World", slug = "world")))
         }
         val activity = StartApp.launch(context)
         val nav = StartApp.navController(activity)!!
