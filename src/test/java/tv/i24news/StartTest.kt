@@ -45,10 +45,11 @@ class StartTest {
     }
 
     @Test
-    fun aLaterRunWithTopicsChosenGoesToTheNewsHomeWithTheStandInsCategories() {
+    fun aLaterRunWithOnboardingDoneAndTopicsChosenGoesToTheNewsHomeWithTheStandInsCategories() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         AppPreferences(context, Gson()).apply {
             isOnBoardingShown = true
+            isOverviewShown = true // the guides overlay was seen on the first visit of the news home
             setFavoritesCategories(arrayListOf(Category(id = 1, name = "World", slug = "world")))
         }
         val activity = StartApp.launch(context)
