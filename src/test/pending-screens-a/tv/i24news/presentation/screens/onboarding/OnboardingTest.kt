@@ -54,7 +54,8 @@ class OnboardingTest {
         click(a, R.id.btnContinue)
         toPage(a, 3)
         click(a, R.id.btnSkip)
-        waitFor("news home") { nav(a).currentDestination?.id == R.id.newsFragment }
+        // The news home may open the guide overlay on top of itself.
+        waitFor("news home") { runCatching { nav(a).getBackStackEntry(R.id.newsFragment) }.isSuccess }
         assertTrue(ScreensA.prefs().isOnBoardingShown)
     }
 
@@ -68,7 +69,8 @@ class OnboardingTest {
         click(a, R.id.btnContinue)
         toPage(a, 3)
         click(a, R.id.btnTurnOn)
-        waitFor("news home") { nav(a).currentDestination?.id == R.id.newsFragment }
+        // The news home may open the guide overlay on top of itself.
+        waitFor("news home") { runCatching { nav(a).getBackStackEntry(R.id.newsFragment) }.isSuccess }
         assertTrue(ScreensA.prefs().areNotificationsPermitted)
     }
 
