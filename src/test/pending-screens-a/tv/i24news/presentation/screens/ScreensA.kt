@@ -92,7 +92,7 @@ object ScreensA {
     fun waitFor(what: String, limitMs: Long = 10_000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + limitMs
         while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            assertTrue("timed out waiting for $what (last toast: ${toast()})", System.currentTimeMillis() < end)
             idle(50)
             Thread.sleep(20)
         }

@@ -51,6 +51,7 @@ class AccountTest {
 
         /** The text of the newest snackbar on screen (an older one may still be leaving). */
         fun snack(a: FragmentActivity): String? {
+            ScreensA.idle(1000)
             val found = mutableListOf<TextView>()
             fun walk(v: View) {
                 if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
@@ -218,7 +219,7 @@ class AccountTest {
         // The system starts Dexter's permission activity; the permission is already granted.
         Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, shadowOf(a).nextStartedActivity).setup()
         waitFor("gallery") { shadowOf(a).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(a).nextStartedActivityForResult
+        val pick = shadowOf(a).peekNextStartedActivityForResult()
         assertEquals(android.content.Intent.ACTION_PICK, pick.intent.action)
         val png = java.io.File(a.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
         shadowOf(a).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
