@@ -39,11 +39,11 @@ object NewsTestHost {
     fun prefs() = AppPreferences(context, Gson())
 
     /** Launches the app; the first visit's guides are marked seen unless [showGuides]. */
-    fun launch(showGuides: Boolean = false, pickTopicsFirst: Boolean = false): Pair<MainActivity, NavController> {
+    fun launch(showGuides: Boolean = false): Pair<MainActivity, NavController> {
         startServer()
         prefs().apply {
             isOnBoardingShown = true
-            isCategoriesScreenShown = !pickTopicsFirst
+            isCategoriesScreenShown = true
             isOverviewShown = !showGuides
         }
         val activity = StartApp.launch(context) as MainActivity
@@ -71,16 +71,16 @@ object NewsTestHost {
 
     fun nav(fragment: Fragment): NavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
 
-    inline fun <reified T : Fragment> find(fm: FragmentManager): T? {
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
         for (f in fm.fragments) {
-            if (f is T && f.isResumed) return f
-            find<T>(f.childFragmentManager)?.let { return it }
+            if (type.isInstance(f) && f.isResumed) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
         }
         return null
     }
 
     inline fun <reified T : Fragment> resumed(activity: Activity): T? =
-        find<T>((activity as MainActivity).supportFragmentManager)
+        find((activity as MainActivity).supportFragmentManager, T::class.java)
 
     fun laidOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
