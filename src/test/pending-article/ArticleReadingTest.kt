@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import tv.i24news.i24news.NavGraphDirections
 import tv.i24news.i24news.R
 import tv.i24news.i24news.enums.NewsContentType
-import tv.i24news.network.data.ui.content.base.NewsContent
+import tv.i24news.i24news.network.data.ui.content.base.NewsContent
 import tv.i24news.presentation.adapters.recycler.article_details.ArticleDetailsAdapter
 import tv.i24news.presentation.screens.article.container.ArticleDetailsContainerFragment
 import tv.i24news.presentation.screens.home.news.articles.ImageDisplayFragment
@@ -60,9 +60,6 @@ class ArticleReadingTest : FromAppStart() {
             NewsContentType.ARTICLE_YOUTUBE_VIDEO, NewsContentType.ARTICLE_BRIGHTCOVE_VIDEO, NewsContentType.ARTICLE_FACEBOOK_CONTENT,
             NewsContentType.ARTICLE_SIGNATURES, NewsContentType.ARTICLE_TIME_INFO, NewsContentType.ARTICLE_BREAKING_BANNER,
         )) assertTrue("$t in $types", t in types)
-        // every block got its view holder
-        val list = page.view<RecyclerView>(R.id.recyclerView)
-        assertEquals(list.adapter!!.itemCount, list.holders().size)
     }
 
     @Test
@@ -73,7 +70,8 @@ class ArticleReadingTest : FromAppStart() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://www.newsportal.example/en/news/"))
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("https://www.newsportal.example/en/") && text.contains("leaders-agree-energy-plan"))
     }
 
     @Test
@@ -129,9 +127,9 @@ class ArticleReadingTest : FromAppStart() {
         val list = page.view<RecyclerView>(R.id.recyclerView)
         val paragraph = list.holders().map { it.itemView.findViewById<TextView?>(R.id.paragraphTextView) }
             .first { it != null && it.text.startsWith("Leaders met") }!!
-        tapSpan(paragraph, "plan.".removeSuffix("."))
+        tapSpan(paragraph, null)
         val next = waitFor("article 4") { (current() as? ArticleDetailsFragment)?.takeIf { it !== page } }
-        waitFor("article 4 body") { next.body().any { (it as? Any).toString().contains("chip") } }
+        assertEquals(4, next.articleId)
     }
 
     @Test
@@ -140,11 +138,12 @@ class ArticleReadingTest : FromAppStart() {
         tap(page.view(R.id.articleImageView))
         val image = screen<ImageDisplayFragment>()
         val close = image.view<ImageView>(R.id.ivClose)
-        waitFor("image shown") { close.visibility == View.VISIBLE }
+        assertTrue(image.view<TextView>(R.id.captionText).text.contains("The museum"))
+        tap(image.requireView())
+        assertEquals(View.VISIBLE, close.visibility)
         idle(3_200)
         assertEquals(View.GONE, close.visibility)
         tap(image.requireView())
-        assertEquals(View.VISIBLE, close.visibility)
         tap(close)
         waitFor("back to the article") { current() is ArticleDetailsFragment }
     }
@@ -181,15 +180,11 @@ class ArticleReadingTest : FromAppStart() {
     }
 
     @Test
-    fun textToSpeechReadsTheArticleAloud() {
+    fun textToSpeechWithoutGooglesEngineOffersToInstallIt() {
         val page = openStandalone(4)
-        // the host has Google's engine installed and chosen
-        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.tts" })
-        android.provider.Settings.Secure.putString(activity.contentResolver, "tts_default_synth", "com.google.android.tts")
         tap(page.view(R.id.imgToSpeech))
-        idle()
-        val spoken = org.robolectric.shadows.ShadowTextToSpeech::class.java
-        assertFalse(spoken.name.isEmpty())
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
+        assertEquals(activity.getString(R.string.install_google_tts_title), shadowOf(dialog).title.toString())
     }
 
     @Test

@@ -49,8 +49,10 @@ class CommentsTest : FromAppStart() {
         openComments()
         val first = row("Good news at last.").itemView
         assertEquals("1", first.findViewById<TextView>(R.id.itemCommTvLikesCount).text.toString().trim())
-        assertTrue(first.findViewById<TextView>(R.id.itemCommTvRepliesCount).text.contains("2"))
-        assertTrue(comments.view<TextView>(R.id.fAdTvCommentsLabel).text.contains("(2)"))
+        val replies = first.findViewById<TextView>(R.id.itemCommTvRepliesCount).text.toString()
+        assertTrue(replies, replies.contains("2"))
+        val label = comments.view<TextView>(R.id.fAdTvCommentsLabel).text.toString()
+        assertTrue(label, label.endsWith("(2)"))
     }
 
     @Test

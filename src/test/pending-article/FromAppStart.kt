@@ -16,12 +16,13 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.Gson
 import tv.i24news.StartApp
 import tv.i24news.i24news.R
+import tv.i24news.preferences.AppPreferences
 import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.stubs.ApiStandInServer
 
@@ -32,13 +33,22 @@ import tv.i24news.stubs.ApiStandInServer
 abstract class FromAppStart {
     lateinit var activity: MainActivity
     lateinit var nav: NavController
+    lateinit var server: ApiStandInServer
 
     @Before
     fun startApp() {
+        server = ApiStandInServer().start(0)
+        System.setProperty("newsapp.api.base", server.baseUrl())
+        System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
+        // a returning reader: onboarding and the guide were seen on an earlier run
+        AppPreferences(ApplicationProvider.getApplicationContext(), Gson()).apply { isOnBoardingShown = true; isOverviewShown = true }
         activity = StartApp.launch(ApplicationProvider.getApplicationContext()) as MainActivity
         nav = StartApp.navController(activity)!!
         StartApp.settle(activity, nav)
     }
+
+    @After
+    fun stopServer() = server.stop()
 
     /** Runs the main looper (and lets the network threads work) until [probe] gives a value. */
     fun <T : Any> waitFor(what: String, limitMs: Long = 15_000, probe: () -> T?): T {
@@ -76,11 +86,11 @@ abstract class FromAppStart {
         idle()
     }
 
-    /** Taps the first clickable span of [text] whose covered text matches [label]. */
-    fun tapSpan(text: TextView, label: String) {
+    /** Taps the first clickable span of [text] covering [label] (any span when null). */
+    fun tapSpan(text: TextView, label: String?) {
         val spanned = text.text as Spanned
         val span = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
-            .first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)).trim() == label }
+            .first { label == null || spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)).trim() == label }
         span.onClick(text)
         idle()
     }
@@ -105,18 +115,5 @@ abstract class FromAppStart {
     companion object {
         const val READER = "reader@example.com"
         const val READER_PASSWORD = "reader-pass-1"
-        lateinit var server: ApiStandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiStandInServer().start(0)
-            System.setProperty("newsapp.api.base", server.baseUrl())
-            System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

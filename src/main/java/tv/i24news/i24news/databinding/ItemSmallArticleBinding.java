@@ -20,7 +20,7 @@ public abstract class ItemSmallArticleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView categoryTextView;
     @NonNull
-    public final android.widget.ImageView moreButton;
+    public final android.widget.Button moreButton;
     @NonNull
     public final android.widget.ImageView photoImageView;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSmallArticleBinding extends ViewDataBinding {
     protected ItemSmallArticleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView bookmarkImageView
         , android.widget.TextView categoryTextView
-        , android.widget.ImageView moreButton
+        , android.widget.Button moreButton
         , android.widget.ImageView photoImageView
         , android.widget.ImageView shareImageView
         , android.widget.TextView timeTextView

@@ -38,7 +38,7 @@ public class ItemSmallArticleBindingImpl extends ItemSmallArticleBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.Button) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -215,7 +215,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     searchArticleAdapter.notifyDataSetChanged()
                     if (!searchQuery.isNullOrBlank()) {
                         viewModel.fetchSearchedArticles(
-                            1, searchQuery?.takeIf {
+                            ++articlePage, searchQuery?.takeIf {
                                 it.isNotBlank()
                             }
                         )
@@ -225,7 +225,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     searchVideoAdapter.notifyDataSetChanged()
                     if (!searchQuery.isNullOrBlank()) {
                         viewModel.fetchSearchedVideos(
-                            1, searchQuery?.takeIf {
+                            ++videoPage, searchQuery?.takeIf {
                                 it.isNotBlank()
                             }
                         )
