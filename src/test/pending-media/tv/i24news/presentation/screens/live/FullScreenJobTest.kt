@@ -38,6 +38,6 @@ class FullScreenJobTest {
         full.requireView().findViewById<SeekBar>(R.id.vidFullVideoSeekbar).progress = 42
         full.requireView().findViewById<View>(R.id.vidFullIvControlExitFullscreen).performClick()
         AppRun.waitFor { (AppRun.current(activity) as? VodFragment) }
-        assertEquals(42_000, shadowOf(activity.binding.mainVideoPlayerView.lLiveTvVideoPlayer).currentPosition)
+        assertEquals(42_000, activity.binding.mainVideoPlayerView.lLiveTvVideoPlayer.currentPosition)
     }
 }

@@ -45,7 +45,7 @@ class PushJobsTest {
         AppRun.server()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.sendBroadcast(push())
-        AppRun.waitFor { shadowOf(app.getSystemService(JobScheduler::class.java)).allPendingJobs.firstOrNull { it.id == PushService.JOB_ID } }
+        AppRun.waitFor { app.getSystemService(JobScheduler::class.java).allPendingJobs.firstOrNull { it.id == PushService.JOB_ID } }
         runPushWork(push())
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
