@@ -51,7 +51,7 @@ class AccountTest {
 
         /** The text of the newest snackbar on screen (an older one may still be leaving). */
         fun snack(a: FragmentActivity): String? {
-            ScreensA.idle(1000)
+            ScreensA.idle(300)
             val found = mutableListOf<TextView>()
             fun walk(v: View) {
                 if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
@@ -60,6 +60,8 @@ class AccountTest {
             walk(a.window.decorView)
             return found.lastOrNull()?.text?.toString()
         }
+
+        fun assertSnack(a: FragmentActivity, expected: String) = waitFor("snackbar '$expected'", 5_000) { snack(a) == expected }
     }
 
     @Test
@@ -129,7 +131,7 @@ class AccountTest {
         val a = ScreensA.launch()
         open(a, R.id.signUpFragment)
         click(a, R.id.fSignUpTvCreateAccount)
-        assertEquals(string(R.string.invalid_email), snack(a))
+        assertSnack(a, string(R.string.invalid_email))
         type(a, R.id.signUpEtEmail, "other@example.com")
         type(a, R.id.signUpEtPass, "short")
         click(a, R.id.fSignUpTvCreateAccount)
@@ -137,13 +139,13 @@ class AccountTest {
         type(a, R.id.signUpEtPass, "goodpass123")
         type(a, R.id.signUpEtPass2, "otherpass123")
         click(a, R.id.fSignUpTvCreateAccount)
-        assertEquals(string(R.string.passwords_do_not_match), snack(a))
+        assertSnack(a, string(R.string.passwords_do_not_match))
         type(a, R.id.signUpEtPass2, "goodpass123")
         click(a, R.id.fSignUpTvCreateAccount)
-        assertEquals(string(R.string.missing_field_nickname), snack(a))
+        assertSnack(a, string(R.string.missing_field_nickname))
         type(a, R.id.signUpEtNickName, "other")
         click(a, R.id.fSignUpTvCreateAccount)
-        assertEquals(string(R.string.missing_terms_conditions), snack(a))
+        assertSnack(a, string(R.string.missing_terms_conditions))
         assertEquals(R.id.signUpFragment, nav(a).currentDestination?.id)
     }
 
@@ -173,8 +175,8 @@ class AccountTest {
         waitFor("back") { nav(a).currentDestination?.id == R.id.signInFragment }
     }
 
-    private fun openProfile(a: FragmentActivity) {
-        signIn(a)
+    private fun openProfile(a: FragmentActivity, email: String = EMAIL, password: String = PASSWORD) {
+        signIn(a, email, password)
         waitFor("back in settings") { nav(a).currentDestination?.id == R.id.settingsFragment && current(a).view != null }
         waitFor("profile loaded") { view<TextView>(a, R.id.fSetTvName).text.isNotBlank() }
         ScreensA.idle(1000)
@@ -202,7 +204,7 @@ class AccountTest {
     @Test
     fun deletingTheAccountSignsOut() {
         val a = ScreensA.launch()
-        openProfile(a)
+        openProfile(a, "sam@example.com", "sam-pass-2")
         click(a, R.id.fMyProfTvDeleteAccount)
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<View>(R.id.delATvPermDeleteAccount)!!.performClick()
@@ -222,7 +224,9 @@ class AccountTest {
         val pick = shadowOf(a).peekNextStartedActivityForResult()
         assertEquals(android.content.Intent.ACTION_PICK, pick.intent.action)
         val png = java.io.File(a.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
-        shadowOf(a).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
+        // The gallery answers with the picked image.
+        @Suppress("DEPRECATION")
+        current(a).onActivityResult(133, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
         ScreensA.idle(2000)
         click(a, R.id.profileTvSave)
         waitFor("saved") { toast() == string(R.string.profile_is_updated) }

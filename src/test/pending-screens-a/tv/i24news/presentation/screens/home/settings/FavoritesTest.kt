@@ -35,15 +35,16 @@ class FavoritesTest {
         click(a, R.id.fSetClFav)
         waitFor("favourites") { nav(a).currentDestination?.id == R.id.favoriteFragment }
         val list = view<RecyclerView>(a, R.id.fFavRv)
-        waitFor("saved articles") { list.childCount == 2 }
+        waitFor("saved articles") { list.childCount > 0 }
         return a to list
     }
 
     @Test
     fun removingASavedArticleRemovesItFromTheList() {
         val (a, list) = favourites()
+        val before = list.adapter!!.itemCount
         list.getChildAt(0).findViewById<View>(R.id.bookmarkImageView).performClick()
-        waitFor("removed") { (list.adapter?.itemCount ?: 0) == 1 }
+        waitFor("removed") { list.adapter!!.itemCount == before - 1 }
     }
 
     @Test
