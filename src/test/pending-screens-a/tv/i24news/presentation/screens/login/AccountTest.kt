@@ -230,7 +230,7 @@ class AccountTest {
         ScreensA.idle(2000)
         click(a, R.id.profileTvSave)
         waitFor("saved") { toast() == string(R.string.profile_is_updated) }
-        val me = java.net.URL(ScreensA.server.baseUrl() + "me").openConnection() as java.net.HttpURLConnection
+        val me = java.net.URL(ScreensA.server.baseUrl() + "en/me").openConnection() as java.net.HttpURLConnection
         me.setRequestProperty("Authorization", "Bearer " + ScreensA.prefs().appToken)
         assertTrue(me.inputStream.bufferedReader().readText().contains("/avatars/"))
     }
