@@ -29,7 +29,6 @@ object NewsTestHost {
 
     fun startServer(): ApiStandInServer = server ?: ApiStandInServer().start(0).also {
         server = it
-        System.setProperty("newsapp.api.base", it.baseUrl())
         System.setProperty(StartApp.API_BASE_URL_PROPERTY, it.baseUrl())
     }
 
