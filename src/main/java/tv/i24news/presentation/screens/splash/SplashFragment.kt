@@ -243,15 +243,7 @@ class SplashFragment : FullScreenFragment() {
                 val currentActivity = activity
                 timber.log.Timber.tag("notification").e("Got Notification news id")
                 if (currentActivity is MainActivity) {
-                    val navController = currentActivity.navController
-
-                    val action = NavGraphDirections
-                        .actionGlobalToArticleDetailsFragment(
-                            notificationNewsId.toInt())
-                    navigateSafe(
-                        navController,
-                        action
-                    )
+                    currentActivity.viewModel.openArticle(notificationNewsId)
                 }
                 // Both values are cleared so a notification is handled once, even when the id
                 // branch returns early.

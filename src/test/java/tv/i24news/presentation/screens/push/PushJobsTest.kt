@@ -16,6 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import tv.i24news.app.App
 import tv.i24news.i24news.R
 import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.presentation.activities.push.PushService
@@ -44,6 +47,10 @@ class PushJobsTest {
     fun pushInTheBackgroundPostsANotificationThatOpensTheArticle() {
         AppRun.server()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The app is in the background: an activity an earlier test left resumed (App keeps its visibility
+        // in static state) is paused, and the clock runs past App's 100 ms grace after a pause.
+        App.getInstance().activityPaused()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         app.sendBroadcast(push())
         AppRun.waitFor { app.getSystemService(JobScheduler::class.java).allPendingJobs.firstOrNull { it.id == PushService.JOB_ID } }
         runPushWork(push())
