@@ -2,6 +2,7 @@ package tv.i24news.presentation.screens.home.feed
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,5 +72,17 @@ class NewsFeedTest {
         assertEquals(R.id.newsFeedFragment, nav.currentDestination?.id)
         val target = snapshotOf(feed).indexOfFirst { ((it as? NewsContentModel.NewsContentItem)?.content as? NewsFeedPost)?.id == "106" }
         runUntil("post index detected") { feed.viewModel.onPostIndexDetected.value == target }
+    }
+
+    @Test
+    fun theArrowScrollsBackToTheNewestPost() {
+        val (activity, _) = NewsTestHost.launch()
+        NewsTestHost.bottomNav(activity, R.id.newsFeedFragment)
+        val (feed, recycler) = openFeed(activity)
+        val layout = recycler.layoutManager as LinearLayoutManager
+        recycler.scrollToPosition(7)
+        runUntil("scrolled away from the newest") { NewsTestHost.laidOut(recycler); layout.findFirstVisibleItemPosition() > 0 }
+        feed.requireView().findViewById<View>(R.id.arrowDownButton).performClick()
+        runUntil("newest in view") { NewsTestHost.laidOut(recycler); layout.findFirstCompletelyVisibleItemPosition() == 0 }
     }
 }

@@ -27,8 +27,8 @@ object NewsTestHost {
 
     private var server: ApiStandInServer? = null
 
-    fun startServer(): ApiStandInServer = server ?: ApiStandInServer().start(0).also {
-        server = it
+    /** Points the app at this host's stand-in each time: other test classes set the same property. */
+    fun startServer(): ApiStandInServer = (server ?: ApiStandInServer().start(0).also { server = it }).also {
         System.setProperty(StartApp.API_BASE_URL_PROPERTY, it.baseUrl())
     }
 
@@ -49,6 +49,17 @@ object NewsTestHost {
         val nav = StartApp.navController(activity)!!
         StartApp.settle(activity, nav)
         return activity to nav
+    }
+
+    /** Stores a session for [email] as a sign-in would, with a token the stand-in issued. */
+    fun signIn(email: String, password: String) {
+        val conn = java.net.URL(startServer().baseUrl() + "signin").openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(Gson().toJson(mapOf("username" to email, "password" to password)).toByteArray()) }
+        val token = Gson().fromJson(conn.inputStream.reader().readText(), Map::class.java)["token"] as String
+        prefs().saveSession(tv.i24news.network.session.SessionDetails(tv.i24news.network.session.User("Sam", password, email), token))
     }
 
     fun runUntil(what: String, limitMs: Long = 20_000, condition: () -> Boolean) {

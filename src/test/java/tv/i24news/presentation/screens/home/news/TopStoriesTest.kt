@@ -1,13 +1,18 @@
 package tv.i24news.presentation.screens.home.news
 
+import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
 import tv.i24news.i24news.presentation.screens.home.news.articles.full_category.FullCategoryFragment
@@ -55,5 +60,32 @@ class TopStoriesTest {
             full != null && (full.requireView().findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 1
         }
         assertEquals(R.id.fullCategoryFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aRowsShareButtonSendsTheArticleLink() {
+        val (_, recycler) = topStories()
+        NewsTestHost.findAll(recycler, ImageView::class.java).first { it.id == R.id.shareImageView && it.isShown }.performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://"))
+    }
+
+    @Test
+    fun signedInTheBookmarkSavesTheArticle() {
+        NewsTestHost.signIn("sam@example.com", "sam-pass-2")
+        val (_, recycler) = topStories()
+        NewsTestHost.findAll(recycler, ImageView::class.java).first { it.id == R.id.bookmarkImageView && it.isShown }.performClick()
+        runUntil("article saved") { NewsTestHost.prefs().favoriteArticles.size == 1 }
+    }
+
+    @Test
+    fun signedOutTheBookmarkOpensSignIn() {
+        val (fragment, recycler) = topStories()
+        val nav = NewsTestHost.nav(fragment)
+        NewsTestHost.findAll(recycler, ImageView::class.java).first { it.id == R.id.bookmarkImageView && it.isShown }.performClick()
+        runUntil("sign-in page") { nav.currentDestination?.id == R.id.signInFragment }
+        assertTrue(NewsTestHost.prefs().favoriteArticles.isEmpty())
     }
 }
