@@ -81,7 +81,9 @@ class SessionManagerTest {
         graph.appPreferences.isSubscribed = true
         signIn("reader@example.com", "reader-pass-1")
         runBlocking { graph.sessionManager.getSubscription() }
-        ShadowLooper.idleMainLooper()
+        val until = System.currentTimeMillis() + 5_000
+        do ShadowLooper.idleMainLooper()
+        while (graph.subscriptionController.isPremiumContentAvailable.value == null && System.currentTimeMillis() < until)
         assertFalse(graph.appPreferences.isSubscribed)
         assertFalse(graph.sessionManager.checkSubscription())
         assertEquals(false, graph.subscriptionController.isPremiumContentAvailable.value)
