@@ -991,7 +991,7 @@ class MainActivity : AppCompatActivity(),
         liveTVBinding.btnJoinFreeMonth.setOnClickListener {
             billingScope.launch {
                 viewModel.getPrice()
-                dialog.dismiss()
+                dismissAndPurchase(dialog, this@MainActivity)
             }
         }
         dialog.show()

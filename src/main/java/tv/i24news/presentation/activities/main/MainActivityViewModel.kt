@@ -342,8 +342,8 @@ class MainActivityViewModel @Inject constructor(
                 // Only the first purchase returned by the billing client is verified.
                 val purchase = purchaseList[0]
                 val purchaseModel = PurchaseModel()
-                // Requires a successful getOffers() first, since offer is lateinit and only
-                // assigned there, and the offer list must be non-empty.
+                // The offer list must be non-empty; it is fetched here when getOffers() has not run.
+                if (!::offer.isInitialized) (newsContentRepository.getOffers() as? ResultWrapper.Success)?.let { offer = it.value }
                 purchaseModel.offerId = offer.offers[0].id
                 purchaseModel.purchaseToken = purchase.purchaseToken
                 purchaseModel.orderId = purchase.orderId.toString()
