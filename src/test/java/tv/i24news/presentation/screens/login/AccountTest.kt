@@ -213,7 +213,7 @@ class AccountTest {
     }
 
     @Test
-    fun changingTheAvatarOpensTheGalleryOnceStorageIsAllowed() {
+    fun theAvatarPickedFromTheGalleryIsUploadedAndSavedWithTheProfile() {
         val a = ScreensA.launch()
         shadowOf(a.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         openProfile(a)
@@ -221,6 +221,21 @@ class AccountTest {
         // The system starts Dexter's permission activity; the permission is already granted.
         Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, shadowOf(a).nextStartedActivity).setup()
         waitFor("gallery") { shadowOf(a).peekNextStartedActivityForResult() != null }
-        assertEquals(android.content.Intent.ACTION_PICK, shadowOf(a).peekNextStartedActivityForResult().intent.action)
+        val pick = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(android.content.Intent.ACTION_PICK, pick.action)
+        // the gallery hands back a picture
+        val picture = android.net.Uri.parse("content://gallery.example/images/7")
+        shadowOf(a.contentResolver).registerInputStream(picture, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        @Suppress("DEPRECATION")
+        current(a).onActivityResult(133, android.app.Activity.RESULT_OK, android.content.Intent().setData(picture))
+        val profile = current(a)
+        val uploaded = profile.javaClass.getDeclaredField("avatarModel").apply { isAccessible = true }
+        waitFor("the upload's answer") { uploaded.get(profile) != null }
+        click(a, R.id.profileTvSave)
+        waitFor("saved") { toast() == string(R.string.profile_is_updated) }
+        val me = java.net.URL(ScreensA.server.baseUrl() + "en/me").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer " + ScreensA.prefs().appToken) }
+            .getInputStream().bufferedReader().readText()
+        assertTrue(me, me.contains("/avatars/1"))
     }
 }
