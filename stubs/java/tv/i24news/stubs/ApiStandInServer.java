@@ -408,6 +408,11 @@ public final class ApiStandInServer {
         return o("title", title, "href", href, "cover", cover, "ads", ads);
     }
 
+    /** The metadata's "ads": one googleAd component from the data's "ads" entry [key]. */
+    private JsonArray banner(String key) {
+        return arr(List.of(o("type", "googleAd", "properties", data.getAsJsonObject("ads").get(key))));
+    }
+
     private JsonObject pageOf(JsonObject meta, List<JsonObject> components) {
         return o("metadata", meta, "components", arr(components));
     }
@@ -519,8 +524,7 @@ public final class ApiStandInServer {
                 components.add(o("type", "categoryContentList", "title", str(c, "name"), "id", String.valueOf(num(c, "id")),
                         "background", o("color", str(c, "color")), "children", arr(items)));
             }
-            JsonArray ads = arr(List.of(o("type", "googleAd", "properties", data.getAsJsonObject("ads").get("banner"))));
-            return paged(pageOf(meta("Top stories", site(q, ""), null, ads), page(components, 3, q, h)), h);
+            return paged(pageOf(meta("Top stories", site(q, ""), null, banner("banner")), page(components, 3, q, h)), h);
         }
         if (q.is("GET", "page/category/(\\d+)")) {
             JsonObject c = needCategory(q.num(1));
@@ -537,7 +541,7 @@ public final class ApiStandInServer {
         }
         if (q.is("GET", "page/news")) {
             List<JsonObject> news = page(newsItems(), 20, q, h);
-            return paged(pageOf(meta("News feed", site(q, "news"), null, null), List.of(o("type", "fullNewsList", "children", arr(news)))), h);
+            return paged(pageOf(meta("News feed", site(q, "news"), null, banner("banner")), List.of(o("type", "fullNewsList", "children", arr(news)))), h);
         }
         if (q.is("GET", "page/content/([^/]+)")) {
             String key = q.m.group(1);
@@ -571,7 +575,7 @@ public final class ApiStandInServer {
             List<JsonObject> components = new ArrayList<>();
             components.add(o("type", "heading", "size", 1, "text", str(p, "title"), "style", o("color", "#000000")));
             components.addAll(objs(p.getAsJsonArray("body")));
-            return json(pageOf(meta(str(p, "title"), site(q, q.m.group(1)), null, null), components));
+            return json(pageOf(meta(str(p, "title"), site(q, q.m.group(1)), null, banner("bottomBanner")), components));
         }
         if (q.is("GET", "page/author/(\\d+)")) {
             JsonObject au = objs(data.getAsJsonArray("authors")).stream().filter(x -> num(x, "id") == q.num(1)).findFirst().orElse(null);
@@ -787,7 +791,7 @@ public final class ApiStandInServer {
         long total = comments().stream().filter(x -> num(x, "contentId") == id).count();
         c.add(o("type", "lazy", "lazyType", "comments", "url", "page/component/content/" + id + "/comments", "total", total));
         c.add(o("type", "taboolaAd", "properties", data.getAsJsonObject("ads").get("taboola")));
-        return pageOf(meta(str(a, "title"), articleHref(q, a), cover, null), c);
+        return pageOf(meta(str(a, "title"), articleHref(q, a), cover, banner("bottomBanner")), c);
     }
 
     /** FavArticleModel */
