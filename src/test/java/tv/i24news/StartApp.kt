@@ -110,7 +110,7 @@ class StartApp {
 
         private val ended = java.util.WeakHashMap<VideoView, Boolean>()
 
-        private fun endPlayingClips(view: View) {
+        fun endPlayingClips(view: View) {
             if (view is VideoView) {
                 val shadow: ShadowVideoView = shadowOf(view)
                 if (shadow.currentVideoState == ShadowVideoView.START && ended[view] != true) {

@@ -1,11 +1,8 @@
 package tv.i24news.presentation.screens
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -14,10 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.ShadowToast
+import tv.i24news.StartApp
 import tv.i24news.i24news.R
 import tv.i24news.preferences.AppPreferences
 import tv.i24news.stubs.ApiStandInServer
@@ -46,27 +42,13 @@ object ScreensA {
      */
     fun launch(onboardingDone: Boolean = true): FragmentActivity {
         if (onboardingDone) prefs().isOnBoardingShown = true
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+        val activity = StartApp.launch(context) as FragmentActivity
         waitFor("the first screen", 30_000) {
-            endClips(activity.window.decorView)
+            StartApp.endPlayingClips(activity.window.decorView)
             nav(activity).currentDestination?.id.let { it != null && it != R.id.splashFragment }
         }
         idle(500)
         return activity
-    }
-
-    private val ended = java.util.WeakHashMap<VideoView, Boolean>()
-
-    private fun endClips(view: View) {
-        if (view is VideoView) {
-            val shadow: ShadowVideoView = shadowOf(view)
-            if (shadow.currentVideoState == ShadowVideoView.START && ended.put(view, true) == null)
-                shadow.onCompletionListener?.onCompletion(null)
-        } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) endClips(view.getChildAt(i))
-        }
     }
 
     fun nav(activity: FragmentActivity): NavController =
