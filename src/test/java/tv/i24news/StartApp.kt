@@ -2,8 +2,10 @@ package tv.i24news
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +33,8 @@ import tv.i24news.stubs.ApiStandInServer
  * The README's start command (`mvn -B test -Dtest=StartApp`), not part of the test run: starts the
  * API stand-in, lets Robolectric create the manifest's Application, starts the activity of the
  * launcher intent, runs the main looper until the first screen has settled and saves the screen as
- * target/start-screen.png. Besides the looper it only does what the platform would: it ends each
- * video clip the app plays (the media framework's part).
+ * target/start-screen.png. Besides the looper it only does what the platform would: it reports the
+ * current network to the app's network callbacks and ends each video clip the app plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,9 +74,14 @@ class StartApp {
             server.stop()
         }
 
-        /** Starts the activity that the launcher intent of the app's package names. */
-        fun launch(context: Context): Activity {
-            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        /**
+         * Starts the activity that the launcher intent of the app's package names (or [intent]'s). First plays the
+         * platform's part that Robolectric leaves out: a device reports the current default network
+         * to each callback the app registered (App's connectivity listener).
+         */
+        fun launch(context: Context, intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): Activity {
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)
+            connectivity.activeNetwork?.let { network -> shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) } }
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             return Robolectric.buildActivity(activityClass, intent).setup().get()
         }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -58,8 +59,21 @@ class StartTest {
         StartApp.settle(activity, nav)
 
         assertEquals(R.id.newsFragment, nav.currentDestination?.id)
-        // the news home shows the categories the stand-in serves
+        // the news home shows the categories the stand-in serves, online: no connection banner
         assertTrue(texts(activity.window.decorView).contains("Business"))
+        assertFalse(activity.findViewById<View>(R.id.mainNoConnBanner).isShown)
+    }
+
+    @Test
+    fun aLaterRunWithNoTopicsChosenOpensTheTopicsEditor() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AppPreferences(context, Gson()).isOnBoardingShown = true
+        val activity = StartApp.launch(context)
+        val nav = StartApp.navController(activity)!!
+
+        StartApp.settle(activity, nav)
+
+        assertEquals(R.id.editNewsFragment, nav.currentDestination?.id)
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tv.i24news.StartApp
 import tv.i24news.i24news.R
@@ -29,8 +28,7 @@ object AppRun {
         server()
         val context = ApplicationProvider.getApplicationContext<Context>()
         @Suppress("UNCHECKED_CAST")
-        val activity = (if (intent == null) StartApp.launch(context)
-        else Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()) as A
+        val activity = (if (intent == null) StartApp.launch(context) else StartApp.launch(context, intent)) as A
         StartApp.settle(activity, StartApp.navController(activity), 20_000)
         return activity
     }

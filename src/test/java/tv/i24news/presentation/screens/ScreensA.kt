@@ -38,10 +38,10 @@ object ScreensA {
 
     /**
      * Starts the activity of the launcher intent and runs the main looper until the splash has led on
-     * (ending each video clip, as the media framework would). A later run skips onboarding.
+     * (ending each video clip, as the media framework would). A later run skips onboarding and the topics editor.
      */
     fun launch(onboardingDone: Boolean = true): FragmentActivity {
-        if (onboardingDone) prefs().isOnBoardingShown = true
+        if (onboardingDone) prefs().apply { isOnBoardingShown = true; isCategoriesScreenShown = true }
         val activity = StartApp.launch(context) as FragmentActivity
         waitFor("the first screen", 30_000) {
             StartApp.endPlayingClips(activity.window.decorView)

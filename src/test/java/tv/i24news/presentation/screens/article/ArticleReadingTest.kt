@@ -1,6 +1,7 @@
 package tv.i24news.presentation.screens.article
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -135,8 +136,10 @@ class ArticleReadingTest : FromAppStart() {
     @Test
     fun coverImageOpensFullScreenAndItsControlsHideAfterThreeSeconds() {
         val page = openStandalone(5)
+        waitFor("the cover photo loaded") { page.view<View>(R.id.imageShadow).takeIf { it.visibility == View.VISIBLE } }
         tap(page.view(R.id.articleImageView))
         val image = screen<ImageDisplayFragment>()
+        waitFor("the picture shown") { image.view<ImageView>(R.id.ivImage).drawable as? BitmapDrawable }
         val close = image.view<ImageView>(R.id.ivClose)
         assertTrue(image.view<TextView>(R.id.captionText).text.contains("The museum"))
         tap(image.requireView())

@@ -40,8 +40,8 @@ abstract class FromAppStart {
         server = ApiStandInServer().start(0)
         System.setProperty("newsapp.api.base", server.baseUrl())
         System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
-        // a returning reader: onboarding and the guide were seen on an earlier run
-        AppPreferences(ApplicationProvider.getApplicationContext(), Gson()).apply { isOnBoardingShown = true; isOverviewShown = true }
+        // a returning reader: onboarding, the topics editor and the guide were seen on an earlier run
+        AppPreferences(ApplicationProvider.getApplicationContext(), Gson()).apply { isOnBoardingShown = true; isCategoriesScreenShown = true; isOverviewShown = true }
         activity = StartApp.launch(ApplicationProvider.getApplicationContext()) as MainActivity
         nav = StartApp.navController(activity)!!
         StartApp.settle(activity, nav)

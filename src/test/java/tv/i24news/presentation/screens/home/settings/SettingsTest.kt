@@ -56,7 +56,7 @@ class SettingsTest {
         assertEquals(View.VISIBLE, view<View>(a, R.id.fSetIvSignUp).visibility)
         assertEquals(View.VISIBLE, view<View>(a, R.id.fSetIvSignIn).visibility)
         assertEquals(View.GONE, view<View>(a, R.id.logoutLayout).visibility)
-        assertTrue(view<TextView>(a, R.id.tv_version_num).text.startsWith("v"))
+        assertEquals("v1.37", view<TextView>(a, R.id.tv_version_num).text.toString())
         row(a, R.id.fSetIvSignUp, R.id.signUpFragment)
     }
 
