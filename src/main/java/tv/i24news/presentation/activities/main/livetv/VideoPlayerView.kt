@@ -225,7 +225,7 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.lLiveTvPbVideo.visibility = View.VISIBLE
         binding.lLiveTvIvThumbnail.visibility = View.VISIBLE
         binding.liveTvVideoSeekbar.visibility = if (isLive) View.GONE else View.VISIBLE
-        binding.lLiveTvTvLive.visibility = if (isLive) View.VISIBLE else View.GONE
+        binding.lLiveTvCvInfo.visibility = if (isLive) View.VISIBLE else View.GONE
         lLiveTvVideoPlayer.setVideoURI(Uri.parse(url))
         if (autoPlay) {
             lLiveTvVideoPlayer.start()

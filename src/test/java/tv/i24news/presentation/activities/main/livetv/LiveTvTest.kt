@@ -1,7 +1,9 @@
 package tv.i24news.presentation.activities.main.livetv
 
 import android.content.pm.PackageManager
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -15,6 +17,7 @@ import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
 import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.presentation.screens.AppRun
+import tv.i24news.presentation.screens.ScreensA
 import tv.i24news.presentation.screens.home.vod.VodFragment
 import tv.i24news.presentation.screens.live.VideoFullScreenFragment
 import tv.i24news.presentation.viewholders.video.LiveVideoViewHolder
@@ -44,6 +47,36 @@ class LiveTvTest {
             val row = AppRun.waitFor { rows.findViewHolderForAdapterPosition(position) as LiveVideoViewHolder? }
             assertEquals(View.VISIBLE, row.binding.itemLiveGpLock.visibility)
         }
+    }
+
+    /** A finger on the middle of [view], as the touch screen delivers it to the window. */
+    private fun tapCentre(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        AppRun.waitFor(500) { true }
+    }
+
+    @Test
+    fun videosTabAndLiveButtonTakeTapsAtTheirCentreAndTheLiveCardShowsForLiveOnly() {
+        ScreensA.prefs().apply { isOnBoardingShown = true; isCategoriesScreenShown = true; isOverviewShown = true }
+        activity = AppRun.start()
+        val radioLabel = activity.findViewById<TextView>(R.id.txtRadio)
+        assertTrue(radioLabel.top + radioLabel.textSize <= activity.binding.mainToolbar.height)
+        assertTrue(activity.binding.fbText.isShown && activity.binding.fabContent.z > activity.binding.fab.z)
+
+        tapCentre(activity.binding.bottomNavigation.findViewById(R.id.vodFragment))
+        val vod = AppRun.waitFor { AppRun.current(activity) as? VodFragment }
+        val list = vod.requireView().findViewById<RecyclerView>(R.id.fVodRvVideos)
+        AppRun.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        AppRun.waitFor { player.lLiveTvVideoPlayer.takeIf { it.isPlaying } }
+        assertEquals(View.GONE, player.findViewById<View>(R.id.lLiveTvCvInfo).visibility)
+
+        tapCentre(activity.binding.fab)
+        AppRun.waitFor { shadowOf(player.lLiveTvVideoPlayer).videoURIString.takeIf { it.endsWith("/media/live-tv.m3u8") } }
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.lLiveTvCvInfo).visibility)
     }
 
     @Test
