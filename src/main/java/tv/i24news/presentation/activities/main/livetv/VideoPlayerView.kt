@@ -14,7 +14,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.VideoView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavDirections
+import com.syritia.adplayer.placements.AdPlayerPlacementView
 import java.util.Locale
 import tv.i24news.i24news.NavGraphDirections
 import tv.i24news.i24news.R
@@ -58,8 +60,18 @@ class VideoPlayerView @JvmOverloads constructor(
     val closeIcon: View
         get() = binding.ivClose
 
-    /** An ad placement shown over the player, if any (picture-in-picture sizes itself on it). */
+    /** The ad placement shown under a video that playAd plays, if any (picture-in-picture sizes itself on it). */
     var newPlacementView: View? = null
+
+    /** The ad-player library's placement for the app's tag, made on the first playAd (App has initialised the library). */
+    private val placement by lazy {
+        AdPlayerPlacementView(context).also {
+            it.attachPlayerTag(context.getString(R.string.tag_id))
+            binding.liveTvClVideoContainer.addView(it, ConstraintLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
+                topToBottom = R.id.flVideo; startToStart = R.id.flVideo; endToEnd = R.id.flVideo
+            })
+        }
+    }
 
     var mActivity: Activity? = findActivity(context)
 
@@ -136,6 +148,7 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.liveMainBottomLay.visibility = View.VISIBLE
         // As for every live URL of the app, the signature part from "*~hmac" on is cut off.
         play((current?.source?.sourceUrl ?: MainActivity.liveVideoUrl)?.substringBefore("*~hmac"), autoPlay)
+        newPlacementView?.visibility = View.GONE
     }
 
     /** Fills the schedule list: the current programme first, then the programmes that follow. */
@@ -159,6 +172,7 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.liveTvTvVideoDesc.text = video.description
         binding.liveMainBottomLay.visibility = View.GONE
         play(video.source?.sourceUrl, autoPlay = true)
+        newPlacementView = placement.apply { visibility = View.VISIBLE }
     }
 
     /** Shrinks the player to the video with its mini controls; the screen below stays usable. */
@@ -200,6 +214,7 @@ class VideoPlayerView @JvmOverloads constructor(
         lLiveTvVideoPlayer.stopPlayback()
         orientationListener.disable()
         videoUrl = null
+        newPlacementView?.visibility = View.GONE
         visibility = View.GONE
         callback?.status(STATUS_STOPPED)
         callback?.onVideoViewHide()

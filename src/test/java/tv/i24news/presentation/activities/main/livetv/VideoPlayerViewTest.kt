@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
+import com.syritia.adplayer.AdPlayerTestHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,6 +76,7 @@ class VideoPlayerViewTest {
 
     @Test
     fun playAdPlaysTheGivenVideoAndFullScreenNavigatesWithItsUrl() {
+        AdPlayerTestHost.startSdk() // as App does: playAd shows the library's placement
         player.visibility = View.VISIBLE
         player.playAd(video = Video(title = "Clip", premium = false, source = tv.i24news.presentation.screens.home.vod.Source("http://127.0.0.1:1/vod/clip.mp4")))
         assertEquals("http://127.0.0.1:1/vod/clip.mp4", shadowOf(player.lLiveTvVideoPlayer).videoURIString)
