@@ -57,6 +57,9 @@ class StartApp {
         /** The setting that points the app's API at the stand-in. */
         const val API_BASE_URL_PROPERTY = "newsapp.api.base"
 
+        /** The setting that points the ad-player library's servers at the stand-in (its origin). */
+        const val AD_SERVER_PROPERTY = "adplayer.server"
+
         lateinit var server: ApiStandInServer
 
         @BeforeClass
@@ -64,6 +67,7 @@ class StartApp {
         fun startServer() {
             server = ApiStandInServer().start(0)
             System.setProperty(API_BASE_URL_PROPERTY, server.baseUrl())
+            System.setProperty(AD_SERVER_PROPERTY, server.origin())
         }
 
         @AfterClass

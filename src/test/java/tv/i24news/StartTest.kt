@@ -98,6 +98,7 @@ class StartTest {
         fun startServer() {
             server = ApiStandInServer().start(0)
             System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
+            System.setProperty(StartApp.AD_SERVER_PROPERTY, server.origin())
         }
 
         @AfterClass

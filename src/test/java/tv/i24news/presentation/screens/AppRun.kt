@@ -22,6 +22,7 @@ object AppRun {
     fun server(): ApiStandInServer = server ?: ApiStandInServer().start(0).also {
         server = it
         System.setProperty(StartApp.API_BASE_URL_PROPERTY, it.baseUrl())
+        System.setProperty(StartApp.AD_SERVER_PROPERTY, it.origin())
     }
 
     /** Starts the launcher activity (or the given intent) and lets the splash finish. */

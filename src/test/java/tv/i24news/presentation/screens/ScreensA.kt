@@ -28,6 +28,7 @@ object ScreensA {
     fun startServer() {
         server = ApiStandInServer().start(0)
         System.setProperty("newsapp.api.base", server.baseUrl())
+        System.setProperty(StartApp.AD_SERVER_PROPERTY, server.origin())
     }
 
     fun stopServer() = server.stop()

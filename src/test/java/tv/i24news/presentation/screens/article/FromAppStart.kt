@@ -40,6 +40,7 @@ abstract class FromAppStart {
         server = ApiStandInServer().start(0)
         System.setProperty("newsapp.api.base", server.baseUrl())
         System.setProperty(StartApp.API_BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty(StartApp.AD_SERVER_PROPERTY, server.origin())
         // a returning reader: onboarding and the guide were seen on an earlier run
         AppPreferences(ApplicationProvider.getApplicationContext(), Gson()).apply { isOnBoardingShown = true; isOverviewShown = true }
         activity = StartApp.launch(ApplicationProvider.getApplicationContext()) as MainActivity

@@ -30,6 +30,7 @@ object NewsTestHost {
     /** Points the app at this host's stand-in each time: other test classes set the same property. */
     fun startServer(): ApiStandInServer = (server ?: ApiStandInServer().start(0).also { server = it }).also {
         System.setProperty(StartApp.API_BASE_URL_PROPERTY, it.baseUrl())
+        System.setProperty(StartApp.AD_SERVER_PROPERTY, it.origin())
     }
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
