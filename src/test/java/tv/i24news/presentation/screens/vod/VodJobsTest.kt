@@ -1,9 +1,16 @@
 package tv.i24news.presentation.screens.vod
 
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.syritia.adplayer.AdPlayer
+import com.syritia.adplayer.placements.AdPlayerPlacementView
+import com.syritia.adplayer.placements.PlacementType
+import com.syritia.adplayer.tags.PlayerTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +25,11 @@ import tv.i24news.presentation.screens.home.vod.VodFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class VodJobsTest {
+
+    companion object {
+        /** The stand-in is up before App.onCreate, so the ad-player library fetches the app's tag from it. */
+        @BeforeClass @JvmStatic fun start() { AppRun.server() }
+    }
 
     private lateinit var activity: MainActivity
 
@@ -45,6 +57,7 @@ class VodJobsTest {
             row(vod, 0).findViewById<android.widget.TextView>(R.id.itemVodTvTitle).text.toString())
     }
 
+    /** Beside the video, the library's placement gets the app's tag; paused, leaving the app enters picture-in-picture on it. */
     @Test
     fun freeVideoPlaysInTheMainPlayer() {
         val vod = openVod()
@@ -52,6 +65,17 @@ class VodJobsTest {
         AppRun.waitFor { activity.binding.mainVideoPlayerView.takeIf { it.visibility == View.VISIBLE } }
         val player = activity.binding.mainVideoPlayerView.lLiveTvVideoPlayer
         assertTrue(shadowOf(player).videoURIString.endsWith("/media/s1-1.mp4"))
+
+        val placement = activity.binding.mainVideoPlayerView.newPlacementView as AdPlayerPlacementView
+        val tag = AppRun.waitFor { AdPlayer.getTagNowOrNull(activity.getString(R.string.tag_id)) as PlayerTag? }
+        AppRun.waitFor { tag.attachedToPlacement.value?.takeIf { it === placement.logic && it.type == PlacementType.InRead } }
+        assertTrue(player.isPlaying)
+        activity.findViewById<View>(R.id.lLiveTvIvControlPlayPause).performClick()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity)
+        assertTrue(activity.isInPictureInPictureMode)
+        // the ratio given to the platform is the placement's, within what picture-in-picture accepts
+        assertTrue(placement.width / placement.height.toFloat() in 1 / 2.39f..2.39f)
     }
 
     @Test
