@@ -350,8 +350,18 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
             // A spacing of 100 gives 50 px on each side, so neighbouring items sit 100 px apart.
             outRect.left = spacing / 2
             outRect.right = spacing / 2
-
-
+            // The first item's left and the last item's right offset let them reach the centre.
+            // A new view has no width yet, so decorations are redone once its width is known.
+            if (adapterPosition == 0) {
+                if (view.width != firstViewWidth) view.post { parent.invalidateItemDecorations() }
+                firstViewWidth = view.width
+                outRect.left = (parent.width - view.width) / 2
+            }
+            if (adapterPosition == layoutManager.itemCount - 1) {
+                if (view.width != lastViewWidth) view.post { parent.invalidateItemDecorations() }
+                lastViewWidth = view.width
+                outRect.right = (parent.width - view.width) / 2
+            }
         }
     }
 
@@ -373,6 +383,17 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
 
             outRect.left = spacing / 2
             outRect.right = spacing / 2
+            // Right to left, the first item sits at the right end and the last at the left end.
+            if (adapterPosition == 0) {
+                if (view.width != firstViewWidth) view.post { parent.invalidateItemDecorations() }
+                firstViewWidth = view.width
+                outRect.right = (parent.width - view.width) / 2
+            }
+            if (adapterPosition == layoutManager.itemCount - 1) {
+                if (view.width != lastViewWidth) view.post { parent.invalidateItemDecorations() }
+                lastViewWidth = view.width
+                outRect.left = (parent.width - view.width) / 2
+            }
         }
     }
 
@@ -485,7 +506,10 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
         }
 
         fun scrollToPosition(recyclerView: RecyclerView, position: Int) {
-            recyclerView.smoothScrollToPosition(position);
+            // A view on screen is scrolled to the centre, so the snap picks that item.
+            val target = recyclerView.layoutManager?.findViewByPosition(position) ?: return recyclerView.smoothScrollToPosition(position)
+            val distances = calculateDistanceToFinalSnap(recyclerView.layoutManager!!, target)
+            recyclerView.smoothScrollBy(distances[0], distances[1])
 
         }
 
