@@ -9,6 +9,7 @@
  * api-stand-in-data.json (classpath root, else stubs/resources/) and from what earlier requests stored in
  * memory (users, tokens, favourites, comments, likes, profile, avatar, newsletter flag). "{{base}}" in the
  * data file becomes this server's origin, so images (plain solid-colour PNGs) come from here too.
+ * Answers that depend on the caller's token carry "Vary: Authorization", so a client cache keeps them apart.
  * Purchase checks stay in force: no user is premium, me/subscriptions answers false, verify-payment grants
  * nothing, and premium videos come without "source".
  */
@@ -147,6 +148,7 @@ public final class ApiStandInServer {
         final Map<String, String> headers = new LinkedHashMap<>();
         final byte[] body;
         final String contentType;
+        final com.sun.net.httpserver.Headers answerHeaders;
         Matcher m;
 
         Req(HttpExchange ex, String path, String lang) throws IOException {
@@ -161,6 +163,7 @@ public final class ApiStandInServer {
                     ? params(new String(body, StandardCharsets.UTF_8)) : Map.of();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null) headers.put("Authorization", auth);
+            this.answerHeaders = ex.getResponseHeaders();
         }
 
         boolean is(String verb, String regex) {
@@ -183,6 +186,7 @@ public final class ApiStandInServer {
 
         /** The user named by the bearer token, or null. */
         JsonObject user() {
+            answerHeaders.set("Vary", "Authorization"); // the answer depends on the caller's token
             String auth = headers.get("Authorization");
             if (auth == null || !auth.startsWith("Bearer ")) return null;
             return tokens.get(auth.substring(7).trim());
