@@ -1,7 +1,11 @@
 package tv.i24news.presentation.screens.vod
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +17,9 @@ import tv.i24news.i24news.R
 import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.presentation.screens.AppRun
 import tv.i24news.presentation.screens.home.vod.VodFragment
+import tv.i24news.stubs.ApiStandInServer
 
-/** The VOD tab: shows and their videos from the stand-in, a free video plays in the main player, a premium one is locked. */
+/** The VOD tab: shows and their videos from the stand-in, a free video plays in the main player, a premium one is locked until a premium user signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class VodJobsTest {
@@ -35,14 +40,34 @@ class VodJobsTest {
         videos(vod).findViewHolderForAdapterPosition(position)?.itemView
     }
 
+    private fun title(row: View) = row.findViewById<TextView>(R.id.itemVodTvTitle).text.toString()
+
+    /** Marks the reader premium in the stand-in's data, as a paid account's data would (the shipped data has none). */
+    private fun readerPremium(paid: Boolean) = (ApiStandInServer::class.java.getDeclaredField("data").apply { isAccessible = true }
+        .get(AppRun.server()) as JsonObject).getAsJsonArray("users")[0].asJsonObject.addProperty("premiumSubscription", paid)
+
+    @After
+    fun notPremium() = readerPremium(false)
+
     @Test
     fun vodTabListsTheShowsAndTheFirstShowsVideos() {
         val vod = openVod()
         val shows = vod.requireView().findViewById<RecyclerView>(R.id.fVodRvTop).adapter!!
         assertEquals(3, shows.itemCount)
         assertEquals(3, videos(vod).adapter!!.itemCount)
-        assertEquals("Evening Report, 16 December",
-            row(vod, 0).findViewById<android.widget.TextView>(R.id.itemVodTvTitle).text.toString())
+        assertEquals("Evening Report, 16 December", title(row(vod, 0)))
+    }
+
+    @Test
+    fun tappingAShowLoadsThatShowsVideos() {
+        val vod = openVod()
+        val shows = vod.requireView().findViewById<RecyclerView>(R.id.fVodRvTop)
+        val firstVideo = listOf("Evening Report, 16 December", "Money Matters: energy shares", "Culture Club: the museum")
+        // Only the centred show and its neighbours are on screen.
+        for (show in listOf(1, 2, 1, 0)) {
+            AppRun.waitFor { shows.findViewHolderForAdapterPosition(show)?.itemView }.performClick()
+            AppRun.waitFor { videos(vod).findViewHolderForAdapterPosition(0)?.itemView?.takeIf { title(it) == firstVideo[show] } }
+        }
     }
 
     @Test
@@ -55,7 +80,8 @@ class VodJobsTest {
     }
 
     @Test
-    fun premiumVideoShowsItsLockDoesNotPlayAndLeadsToSignIn() {
+    fun premiumVideoIsLockedUntilAPremiumUserSignsIn() {
+        readerPremium(true)
         val vod = openVod()
         val premium = row(vod, 2)
         assertEquals(View.VISIBLE, premium.findViewById<View>(R.id.itemIvLock).visibility)
@@ -65,5 +91,15 @@ class VodJobsTest {
 
         premium.findViewById<View>(R.id.itemSVideoSivThumbnail).performClick()
         AppRun.waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.signInFragment } }
+        val signIn = AppRun.current(activity)!!.requireView()
+        signIn.findViewById<EditText>(R.id.signInEtEmail).setText("reader@example.com")
+        signIn.findViewById<EditText>(R.id.signInEtPass).setText("reader-pass-1")
+        signIn.findViewById<View>(R.id.buttonConnect).performClick()
+        // Back on the show, within the guest answer's 30 s cache life: the signed-in copy comes unlocked and plays.
+        val unlocked = AppRun.waitFor { (AppRun.current(activity) as? VodFragment)?.view?.findViewById<RecyclerView>(R.id.fVodRvVideos)
+            ?.findViewHolderForAdapterPosition(2)?.itemView?.takeIf { it.findViewById<View>(R.id.itemIvLock).visibility != View.VISIBLE } }
+        unlocked.performClick()
+        AppRun.waitFor { activity.binding.mainVideoPlayerView.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(shadowOf(activity.binding.mainVideoPlayerView.lLiveTvVideoPlayer).videoURIString.endsWith("/media/s1-3.mp4"))
     }
 }
