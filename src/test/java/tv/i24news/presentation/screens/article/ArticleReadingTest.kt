@@ -63,6 +63,19 @@ class ArticleReadingTest : FromAppStart() {
     }
 
     @Test
+    fun articleTopShowsTheBannerHeadlineAndTheTimeClearOfTheCommentCount() {
+        val page = openStandalone(1)
+        val list = page.view<RecyclerView>(R.id.recyclerView)
+        val banner = waitFor("banner") { list.holders().firstNotNullOfOrNull { it.itemView.findViewById<TextView?>(R.id.tvBannerTitle) } }
+        assertEquals("Breaking: energy deal signed", banner.text.toString())
+        val count = waitFor("comment count") { list.holders().firstNotNullOfOrNull { it.itemView.findViewById<TextView?>(R.id.itemArticleTimeInfoTvTotalComm) }?.takeIf { it.text.isNotEmpty() } }
+        val time = (count.parent as View).findViewById<TextView>(R.id.timeTextView)
+        // the time's box ends where the count begins, so its text wraps before the count
+        assertTrue(time.text.startsWith("Published"))
+        assertEquals(count.left, time.right)
+    }
+
+    @Test
     fun shareOffersTheArticleUrl() {
         val page = openStandalone(1)
         tap(page.view(R.id.shareImageView))

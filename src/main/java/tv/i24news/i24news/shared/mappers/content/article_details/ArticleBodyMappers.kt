@@ -56,7 +56,7 @@ val genericBannerMapper: ObjectMapper<GenericBannerResponse, ArticleBanner> by l
         override fun map(input: GenericBannerResponse): ArticleBanner =
             ArticleBanner(
                 type = NewsContentType.ARTICLE_BREAKING_BANNER,
-                contentText = input.text,
+                title = input.text,
                 background = input.background,
                 icon = input.icon,
                 colour = input.color,
