@@ -529,8 +529,11 @@ public final class ApiStandInServer {
         if (q.is("GET", "page/category/(\\d+)")) {
             JsonObject c = needCategory(q.num(1));
             List<JsonObject> components = new ArrayList<>();
-            components.add(o("type", "header", "title", str(c, "name")));
-            for (JsonObject a : articlesIn(num(c, "id"))) components.add(item(components.size() == 1 ? "contentLarge" : "contentSmall", a));
+            // a header block per child category (its name) before that child's articles
+            for (JsonObject s : c.getAsJsonArray("children").size() > 0 ? objs(c.getAsJsonArray("children")) : List.of(c)) {
+                components.add(o("type", "header", "title", str(s, "name")));
+                for (JsonObject a : articlesIn(num(s, "id"))) components.add(item(components.size() == 1 ? "contentLarge" : "contentSmall", a));
+            }
             return paged(pageOf(meta(str(c, "name"), site(q, str(c, "slug")), null, null), page(components, 5, q, h)), h);
         }
         if (q.is("GET", "page/category/([^/]*)/details")) {
