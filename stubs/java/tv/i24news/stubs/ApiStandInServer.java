@@ -516,7 +516,7 @@ public final class ApiStandInServer {
             List<JsonObject> children = new ArrayList<>();
             for (int i = 0; i < top.size(); i++) children.add(item(i == 0 ? "contentLarge" : "contentSmall", top.get(i)));
             List<JsonObject> components = new ArrayList<>();
-            components.add(o("type", "contentList", "title", "Top stories", "id", "", "background", o("color", "#263238"), "children", arr(children)));
+            components.add(o("type", "contentList", "title", "Top stories", "id", "", "background", o("color", "#ECEFF1"), "children", arr(children)));
             components.add(o("type", "newsList", "children", arr(newsItems().subList(0, 3))));
             for (JsonObject c : objs(data.getAsJsonArray("categories"))) {
                 List<JsonObject> items = new ArrayList<>();

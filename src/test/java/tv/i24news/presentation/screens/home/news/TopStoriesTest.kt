@@ -1,10 +1,12 @@
 package tv.i24news.presentation.screens.home.news
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,17 @@ class TopStoriesTest {
         val title = NewsTestHost.findAll(recycler, TextView::class.java).first { it.id == R.id.titleTextView && it.text.isNotEmpty() }
         (title.parent as View).let { row -> generateSequence(row) { it.parent as? View }.first { it.parent === recycler } }.performClick()
         runUntil("article pager") { nav.currentDestination?.id == R.id.articleDetailsContainerFragment }
+    }
+
+    @Test
+    fun theTitlesStandOutFromTheirBlocksBackground() {
+        val (_, recycler) = topStories()
+        // article rows: the title over the block colour that ArticleViewHolder gives the row's container
+        val titles = NewsTestHost.findAll(recycler, TextView::class.java).filter { it.id == R.id.titleTextView && it.text.isNotEmpty() }
+            .mapNotNull { t -> generateSequence(t as View) { it.parent as? View }.firstOrNull { it.id == R.id.container }?.let { t to it } }
+        assertTrue(titles.size > 2)
+        for ((title, block) in titles)
+            assertTrue(title.text.toString(), ColorUtils.calculateContrast(title.currentTextColor, (block.background as ColorDrawable).color) >= 4.5)
     }
 
     @Test
