@@ -1142,6 +1142,9 @@ class MainActivity : AppCompatActivity(),
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
         Log.e("check pip mode", isInPictureInPictureMode.toString())
         this.isInPictureMode = isInPictureInPictureMode
+        // Back from picture-in-picture, the player shows again what entering it hid.
+        if (!isInPictureInPictureMode && binding.mainVideoPlayerView.visibility == View.VISIBLE)
+            binding.mainVideoPlayerView.goPortraitMax(isPipMode = false)
         // Bottom nav visibility is adjusted only when no player reported playback through
         // passData. It stays visible only in portrait outside picture-in-picture.
         if (!isPlaying) {

@@ -245,7 +245,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     //when this condition is true, a new list of items is requested and showed
-                    if (articleLayoutManager.findLastCompletelyVisibleItemPosition() == aListSearchedArticles.lastIndex) {
+                    // Only a shown list with no request under way asks for its next page.
+                    if (aListSearchedArticles.isNotEmpty() && binding.fSearchLoader.visibility != View.VISIBLE
+                        && articleLayoutManager.findLastCompletelyVisibleItemPosition() == aListSearchedArticles.lastIndex) {
                         //shows a loader while the request happens
                         binding.fSearchLoader.visibility = View.VISIBLE
                         // The counter is advanced before the call, so the page sent is the one
@@ -262,7 +264,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     //when this condition is true, a new list of items is requested and showed
-                    if (articleLayoutManagerVideo.findLastCompletelyVisibleItemPosition() == aListSearchedVideos.lastIndex) {
+                    if (aListSearchedVideos.isNotEmpty() && binding.fSearchLoader.visibility != View.VISIBLE
+                        && articleLayoutManagerVideo.findLastCompletelyVisibleItemPosition() == aListSearchedVideos.lastIndex) {
                         //shows a loader while the request happens
                         binding.fSearchLoader.visibility = View.VISIBLE
                         viewModel.fetchSearchedVideos(++videoPage, searchQuery.takeIf { it?.isNotBlank() == true })

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -44,14 +45,18 @@ class SearchViewModel @Inject constructor(private val app: Application,
 
     val mLiveSearchedArticles: MutableLiveData<SearchArticleModel> = MutableLiveData<SearchArticleModel>()
     val mLiveSearchedVideos: MutableLiveData<SearchVideoModel> = MutableLiveData<SearchVideoModel>()
+    // The request under way for each list; a newer one cancels it, so no older answer is posted.
+    private var articleSearch: Job? = null
+    private var videoSearch: Job? = null
 
     /**
-     * Each call posts one value. On success it posts the page result; on any other result it posts
-     * null, so observers must treat null as a failed fetch.
+     * Each call posts one value, unless a newer call cancels it first. On success it posts the page
+     * result; on any other result it posts null, so observers must treat null as a failed fetch.
      */
     fun fetchSearchedArticles(page: Int, query: String? = null){
         query ?: return
-        viewModelScope.launch {
+        articleSearch?.cancel()
+        articleSearch = viewModelScope.launch {
             when(val result = newsContentRepo.fetchSearchedArticles(
                 page,
                 query
@@ -75,7 +80,8 @@ class SearchViewModel @Inject constructor(private val app: Application,
      */
     fun fetchSearchedVideos(page: Int, query: String? = null) {
         query ?: return
-        viewModelScope.launch {
+        videoSearch?.cancel()
+        videoSearch = viewModelScope.launch {
             when(val result = newsContentRepo.fetchSearchedVideos(
                 page,
                 query

@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
 import tv.i24news.presentation.screens.article.ArticleDetailsFragment
 import tv.i24news.presentation.screens.article.FromAppStart
+import tv.i24news.stubs.ApiStandInServer
 
 /** Issue 15: searching articles and videos from the toolbar's search button. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,62 @@ class SearchTest : FromAppStart() {
         assertEquals(setOf("Leaders agree a common energy plan", "Markets close higher on energy news"), titles(articles).toSet())
         query("no such words")
         waitFor("no results") { search.view<TextView>(R.id.fSearchTvNoData).visibility == View.VISIBLE }
+    }
+
+    /** Waits for [list]'s answer to settle (no request under way, nothing more arriving) and gives its row count. */
+    private fun settled(list: RecyclerView): Int {
+        waitFor("answer") { search.view<View>(R.id.fSearchLoader).visibility == View.GONE }
+        idle(1_500)
+        return list.adapter!!.itemCount
+    }
+
+    /** Drags [list] to its last row, which asks for the next page. */
+    private fun scrollToEnd(list: RecyclerView) {
+        list.scrollBy(0, 10_000)
+        idle()
+    }
+
+    @Test
+    fun repeatedSearchesShowWhatTheServerFindsAndTheEndLoadsTheNextPage() {
+        openSearch()
+        for (round in 1..2) {
+            query("open")
+            assertEquals(3, settled(articles))
+            query("e")
+            assertEquals(10, settled(articles))
+            scrollToEnd(articles)
+            assertEquals(12, settled(articles))
+        }
+    }
+
+    @Test
+    fun repeatedVideoSearchesPageAndALockedVideoLeavesThePlayingOneAlone() {
+        // a show with more parts than one page holds, the third for premium readers only
+        val data = ApiStandInServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server) as JsonObject
+        data.getAsJsonArray("tvShows").add(JsonParser.parseString("{\"id\": 9, \"title\": \"Harbour Tonight\", \"videos\": [" +
+            (1..12).joinToString { "{\"id\": \"s9-$it\", \"title\": \"Harbour Tonight, part $it\", \"description\": \"Part $it.\", \"duration\": 60, \"premium\": ${it == 3}}" } + "]}"))
+        signIn()
+        openSearch()
+        tap(search.view(R.id.fSearchTvVideosTab))
+        for (round in 1..2) {
+            query("Harbour")
+            assertEquals(10, settled(videos))
+            query("Evening")
+            assertEquals(3, settled(videos))
+        }
+        query("Harbour")
+        settled(videos)
+        scrollToEnd(videos)
+        assertEquals(12, settled(videos))
+
+        videos.scrollToPosition(0)
+        idle()
+        tap(videos.holders().first().itemView)
+        val player = activity.binding.mainVideoPlayerView
+        val clip = waitFor("part 1 playing") { shadowOf(player.lLiveTvVideoPlayer).videoURIString.takeIf { it.endsWith("/media/s9-1.mp4") } }
+        tap(videos.holders()[2].itemView)
+        assertEquals(clip, shadowOf(player.lLiveTvVideoPlayer).videoURIString)
+        assertEquals("Harbour Tonight, part 1", player.findViewById<TextView>(R.id.liveTvTvVideoTitle).text.toString())
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
 import tv.i24news.presentation.activities.main.MainActivity
+import tv.i24news.presentation.activities.main.livetv.LiveTvTest
 import tv.i24news.presentation.screens.AppRun
 import tv.i24news.presentation.screens.home.vod.VodFragment
 import tv.i24news.stubs.ApiStandInServer
@@ -82,7 +83,7 @@ class VodJobsTest {
         }
     }
 
-    /** Beside the video, the library's placement gets the app's tag; paused, leaving the app enters picture-in-picture on it. */
+    /** Beside the video, the library's placement gets the app's tag; paused, leaving the app enters picture-in-picture on it, and coming back restores the player. */
     @Test
     fun freeVideoPlaysInTheMainPlayer() {
         val vod = openVod()
@@ -101,6 +102,10 @@ class VodJobsTest {
         assertTrue(activity.isInPictureInPictureMode)
         // the ratio given to the platform is the placement's, within what picture-in-picture accepts
         assertTrue(placement.width / placement.height.toFloat() in 1 / 2.39f..2.39f)
+        LiveTvTest.returnFromPictureInPicture(activity)
+        assertEquals(View.VISIBLE, placement.visibility)
+        activity.binding.mainVideoPlayerView.closeIcon.performClick()
+        assertEquals(View.GONE, activity.binding.mainVideoPlayerView.visibility)
     }
 
     @Test

@@ -167,11 +167,13 @@ class VideoPlayerView @JvmOverloads constructor(
         liveSchedulesModel: LiveSchedulesModel? = null,
         video: Video
     ) {
+        // A video without a source (e.g. locked for this reader) leaves the player as it was.
+        val url = video.source?.sourceUrl ?: return
         isLive = false
         binding.liveTvTvVideoTitle.text = video.title
         binding.liveTvTvVideoDesc.text = video.description
         binding.liveMainBottomLay.visibility = View.GONE
-        play(video.source?.sourceUrl, autoPlay = true)
+        play(url, autoPlay = true)
         newPlacementView = placement.apply { visibility = View.VISIBLE }
     }
 

@@ -102,7 +102,7 @@ class LiveTvTest {
     }
 
     @Test
-    fun leavingTheAppWhileLivePlaysEntersPictureInPictureWithTheVideoOnly() {
+    fun leavingTheAppWhileLivePlaysEntersPictureInPictureWithTheVideoOnlyAndComingBackRestoresThePlayer() {
         watchLive()
         shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         // The platform's part when the user presses home: the leave hint, then the pause.
@@ -113,5 +113,21 @@ class LiveTvTest {
         assertEquals(View.VISIBLE, player.lLiveTvVideoPlayer.visibility)
         for (id in listOf(R.id.lLiveTvCoord, R.id.lLiveTvClControls, R.id.ivClose))
             assertEquals(View.GONE, player.findViewById<View>(id).visibility)
+        returnFromPictureInPicture(activity)
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.lLiveTvCvInfo).visibility)
+        assertTrue(player.lLiveTvVideoPlayer.isPlaying)
+        player.closeIcon.performClick()
+        assertEquals(View.GONE, player.visibility)
+    }
+
+    companion object {
+        /** The platform's part when the user comes back (picture-in-picture ends, the activity resumes): the player shows its details, controls and close icon again. */
+        fun returnFromPictureInPicture(activity: MainActivity) {
+            val player = activity.binding.mainVideoPlayerView
+            activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+            for (id in listOf(R.id.lLiveTvCoord, R.id.lLiveTvClControls, R.id.ivClose))
+                assertEquals(View.VISIBLE, player.findViewById<View>(id).visibility)
+        }
     }
 }
