@@ -61,7 +61,14 @@ class AccountTest {
             return found.lastOrNull()?.text?.toString()
         }
 
-        fun assertSnack(a: FragmentActivity, expected: String) = waitFor("snackbar '$expected'", 5_000) { snack(a) == expected }
+        /**
+         * Waits for the snackbar, then lets it time out as a reader would before the next try: a snackbar shown while
+         * another is still up waits in Material's SnackbarManager, which holds it only weakly, so a GC there drops it.
+         */
+        fun assertSnack(a: FragmentActivity, expected: String) {
+            waitFor("snackbar '$expected'", 5_000) { snack(a) == expected }
+            waitFor("snackbar '$expected' to time out") { snack(a) == null }
+        }
     }
 
     @Test
