@@ -41,6 +41,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private var videoPage = 1
     private val aListSearchedArticles = ArrayList<ContentResponse>()
     private val aListSearchedVideos = ArrayList<VodComponentChildItem>()
+    // The last page each list appended; a tab switch observes again and gets that page once more.
+    private var shownArticles: SearchArticleModel? = null
+    private var shownVideos: SearchVideoModel? = null
     private var searchQuery: String? = null
 
     @Inject
@@ -98,9 +101,10 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             it?.let {
                 binding.fSearchTvNoData.visibility = View.GONE
                 binding.fSearchRvArticles.visibility = View.VISIBLE
-                // Each emission is appended, so pages accumulate; the list is emptied only when a
+                // Each new page is appended, so pages accumulate; the list is emptied only when a
                 // search is submitted.
-                aListSearchedArticles.addAll(it.contentList)
+                if (it !== shownArticles) aListSearchedArticles.addAll(it.contentList)
+                shownArticles = it
                 searchArticleAdapter.setItems(aListSearchedArticles)
             }
             // This runs for every emission, including null, so an empty accumulated list shows the
@@ -123,7 +127,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         viewModel.mLiveSearchedVideos.observe(viewLifecycleOwner) {
             it?.let {
                 binding.fSearchTvNoData.visibility = View.GONE
-                aListSearchedVideos.addAll(it.contentList)
+                if (it !== shownVideos) aListSearchedVideos.addAll(it.contentList)
+                shownVideos = it
                 searchVideoAdapter.setItems(aListSearchedVideos)
             }
             if (aListSearchedVideos.size < 1) {

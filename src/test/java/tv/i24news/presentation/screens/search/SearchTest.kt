@@ -109,6 +109,27 @@ class SearchTest : FromAppStart() {
         assertEquals("Harbour Tonight, part 1", player.findViewById<TextView>(R.id.liveTvTvVideoTitle).text.toString())
     }
 
+    /** Issue 36: a tab keeps exactly the rows it had across a switch to the other tab and back. */
+    @Test
+    fun switchingTabsKeepsEachTabsRows() {
+        openSearch()
+        query("e")
+        settled(articles)
+        scrollToEnd(articles)
+        assertEquals(12, settled(articles))
+        tap(search.view(R.id.fSearchTvVideosTab))
+        query("Evening")
+        assertEquals(3, settled(videos))
+        for (round in 1..2) {
+            tap(search.view(R.id.fSearchTvArticlesTab))
+            assertEquals(12, settled(articles))
+            assertEquals(View.VISIBLE, articles.visibility)
+            tap(search.view(R.id.fSearchTvVideosTab))
+            assertEquals(3, settled(videos))
+            assertEquals(View.VISIBLE, videos.visibility)
+        }
+    }
+
     @Test
     fun blankQuerySendsNothing() {
         openSearch()
