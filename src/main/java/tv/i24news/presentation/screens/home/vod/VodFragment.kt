@@ -318,7 +318,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
             binding.shimmerLayout.visibility = View.VISIBLE
             binding.fVodTvNoData.visibility = View.GONE
             mPage = 1
-            viewModel.mVodVideos.postValue(null)
+            viewModel.mVodVideos.value = null
             aListVideos.clear()
             isStartItem()
             binding.fVodRvVideos.layoutManager?.scrollToPosition(0)
@@ -462,10 +462,11 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
                             // Pagination restarts for the new category. The scroll listener
                             // pre-increments, so the next page requested is 2.
                             mPage = 1
-                            // This is posted, not set, so observers see null on a later
-                            // main-thread pass. The loader observer hides the spinner, and the
-                            // videos observer skips the null branch.
-                            viewModel.mVodVideos.postValue(null)
+                            // This is set, not posted: an answer that came back at once is
+                            // already posted, and a posted null would replace it. The loader
+                            // observer hides the spinner, and the videos observer skips the
+                            // null branch.
+                            viewModel.mVodVideos.value = null
                             aListVideos.clear()
                             isStartItem()
                             binding.fVodRvVideos.layoutManager?.scrollToPosition(0)
