@@ -46,6 +46,7 @@ internal val AnalyticsEvent.duration: Duration?
     get() = when (this) {
         is AnalyticsEvent.PlayerReleased -> this.aliveDuration
         is AnalyticsEvent.PlacementHidden -> this.totalVisibleDuration
+        is AnalyticsEvent.PlacementDetached -> this.totalVisibleDuration
         is AnalyticsEvent.PlayerAttachedToPlacement -> this.totalVisibleDuration
         is AnalyticsEvent.MonetizedPageView -> this.totalVisibleDuration
         is AnalyticsEvent.MonetizedPageViewNow -> this.totalVisibleDuration
