@@ -603,6 +603,7 @@ open class AdPlayerPlacementView constructor(
     logic.closeButtonDisplay.collectInScope(scope) { closeButtonDisplay ->
       logi(TAG, "onAttachedToWindow: closeButtonDisplay changed to $closeButtonDisplay ($closeButton)")
       if (closeButtonDisplay != null) {
+        removeCloseButton()
         addCloseButton(closeButtonDisplay)
       } else {
         removeCloseButton()
@@ -649,7 +650,7 @@ open class AdPlayerPlacementView constructor(
     logic.onDetachedFromWindow()
 
     // Deferred; children come back in the next onAttachedToWindow.
-    tryPost { removeAllViews() }
+    tryPost { if (!isAttachedToWindow) removeAllViews() }
     heightObservation?.cancel()
     closeButtonObservation?.cancel()
 
@@ -788,12 +789,12 @@ open class AdPlayerPlacementView constructor(
       Position.BOTTOM_RIGHT -> {
         lp.topMargin = hitBoxMarginFromPlayer
         lp.topToBottom = playerContainer.id
-        lp.rightToRight = this@AdPlayerPlacementView.id
+        lp.rightToRight = LayoutParams.PARENT_ID
       }
       Position.TOP_RIGHT -> {
         lp.bottomMargin = hitBoxMarginFromPlayer
         lp.bottomToTop = playerContainer.id
-        lp.rightToRight = this@AdPlayerPlacementView.id
+        lp.rightToRight = LayoutParams.PARENT_ID
       }
       Position.BOTTOM_LEFT -> {
         lp.topMargin = hitBoxMarginFromPlayer
