@@ -331,6 +331,7 @@ internal class AdPlayerPlacementViewLogic(
         if (attachmentState is PlacementState.Attached && !(attachmentState as PlacementState.Attached).didReportToManager) {
             logd(TAG, "onAttachedToWindow: reporting attach")
             globalPlacementsManager.onAttached(this)
+            attachmentState = PlacementState.Attached(true)
         }
     }
 
