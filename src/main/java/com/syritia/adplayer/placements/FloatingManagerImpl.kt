@@ -24,6 +24,7 @@ import com.syritia.adplayer.utils.ext.collectInScopeLatest
 import com.syritia.adplayer.utils.ext.tryPost
 import com.syritia.adplayer.web.config.PlayerConfigFloating
 import com.syritia.adplayer.web.config.Position
+import java.util.Collections
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,8 @@ internal class FloatingManagerImpl : FloatingManager {
     /**
      * Scope ids the user closed. The shown code only adds to this set and never removes from it.
      */
-    private val floatingClosed = mutableSetOf<Int>()
+    private val floatingClosed: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf<Int>())
+    private val floatingObservers = mutableMapOf<FloatingPlacementWrapper, LifecycleEventObserver>()
     /**
      * Maps tag id to scope id to wrapper. A tag has at most one floating view per scope.
      */
@@ -158,6 +160,7 @@ internal class FloatingManagerImpl : FloatingManager {
         // tag entry.
         val toRemove = scopeViews.remove(scope.scopeId) ?: return
         scope.removeView(toRemove)
+        floatingObservers.remove(toRemove)?.let { scope.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(it) }
         logd(TAG, "tryRemoveFloatingView: removed floating placement for ${toRemove.placementLabel}")
         if (scopeViews.isEmpty()) {
             displayedFloatingViews.remove(tagId)
@@ -316,7 +319,7 @@ internal class FloatingManagerImpl : FloatingManager {
 
             // A scope without a lifecycle owner gets no observer, so its views go only through
             // explicit removal.
-            scope.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            val lifecycleObserver = object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         // Every floating wrapper in the scope is removed, whichever tag it belongs
@@ -329,10 +332,15 @@ internal class FloatingManagerImpl : FloatingManager {
                             }
                         displayedFloatingViews[TagId(tag.tagId)]?.remove(scope.scopeId)
                         // The observer unregisters itself after the first destroy.
+                        floatingObservers.remove(floatingWrapper)
                         scope.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                     }
                 }
-            })
+            }
+            scope.findViewTreeLifecycleOwner()?.lifecycle?.let { lifecycle ->
+                lifecycle.addObserver(lifecycleObserver)
+                floatingObservers[floatingWrapper] = lifecycleObserver
+            }
             // The wrapper is recorded only after it is in the view tree, so isAlreadyDisplayed
             // never reports a view that was not added.
             displayedFloatingViews[TagId(tag.tagId)]?.put(scope.scopeId, floatingWrapper)
