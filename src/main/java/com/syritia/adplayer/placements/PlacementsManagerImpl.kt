@@ -160,12 +160,14 @@ internal class PlacementsManagerImpl : PlacementsManager {
         logd(TAG, "onPlacementClosed() called with: placementId = $placementId")
         closedPlacements.add(placementId)
 
-        allPlacements.removeKey(placementId)
+        coroutineScope.launch {
+            allPlacements.removeKey(placementId)
 
-        // remove from placementsByTag
-        placementsByTag.value.values.firstOrNull { it.placementId == placementId }?.let { placement ->
-            placement.tagId?.let {
-                placementsByTag.removeKey(it)
+            // remove from placementsByTag
+            placementsByTag.value.values.firstOrNull { it.placementId == placementId }?.let { placement ->
+                placement.tagId?.let {
+                    placementsByTag.removeKey(it)
+                }
             }
         }
     }
