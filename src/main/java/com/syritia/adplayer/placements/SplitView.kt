@@ -133,6 +133,13 @@ public class SplitView(
                 skipButton.visibility = View.GONE
                 skipButtonText.visibility = View.GONE
             }
+
+            // The mute button follows whichever source now plays.
+            if (state.isAd) {
+                updateVolumeButton(if (playerTag.adMutedState.value) 0f else 1f)
+            } else {
+                updateVolumeButton(playerTag.contentVolumeState.value)
+            }
         }
 
         // Content volume drives the button only outside ads; the ad mute flag drives it during
