@@ -68,10 +68,13 @@ internal class PlaybackManagerImpl : PlaybackManager {
     @Synchronized
     private fun observeTags(tags: Map<TagId, PlayerTag>) {
         // find removed tags by iterating over LinkedHashMap<TagId, Job>
-        tagsStateObserving.forEach { (tagId, job) ->
+        tagsStateObserving.entries.removeAll { (tagId, job) ->
             if (!tags.containsKey(tagId)) {
                 logd(TAG, "observeTags: tag $tagId was removed")
                 job.cancel()
+                true
+            } else {
+                false
             }
         }
 
