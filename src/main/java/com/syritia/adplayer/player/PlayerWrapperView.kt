@@ -650,6 +650,8 @@ internal class PlayerWrapperView(
         releaseNativePlayer()
         stateManager.release()
         webView.releasePlayer()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        uiScope.cancel("Stopped")
         coroutineScope.cancel("Stopped")
     }
 
