@@ -101,6 +101,7 @@ class GamNativeAdPresenter(
                 // posts it.
                 Dispatchers.Main.immediate.dispatch(EmptyCoroutineContext, Runnable {
                     detach()
+                    view.destroy()
                 })
             }
 
