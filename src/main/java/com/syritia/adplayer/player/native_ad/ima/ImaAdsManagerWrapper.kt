@@ -87,7 +87,7 @@ internal class ImaAdsManagerWrapper(
     // callers see it immediately.
     uiScope.launch { adsManager.destroy() }
     requestedState = null
-    stateMut.value = ImaAdsManagerState.Stopped()
+    if (stateMut.value !is ImaAdsManagerState.Stopped) stateMut.value = ImaAdsManagerState.Stopped()
   }
 
   //                                                          Private functions                                                         \\
