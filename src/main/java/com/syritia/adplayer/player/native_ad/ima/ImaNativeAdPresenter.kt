@@ -155,11 +155,16 @@ class ImaNativeAdPresenter(
                 }
 
                 is NativeAdsResolverState.Playing -> {
-                    // A Playing report resumes a paused ad; from any other state except Playing it
-                    // counts as a fresh start, which mutes the ad.
+                    // A Playing report resumes a paused ad; from any other state except Playing, or
+                    // while a pause asked for before the start is pending, it counts as a fresh
+                    // start, which mutes the ad.
                     when (this.state.value) {
                         NativeAdState.Paused -> {
-                            onAdsResolverResume()
+                            if (requestedState == NativeAdState.Paused) {
+                                onAdsResolverStart()
+                            } else {
+                                onAdsResolverResume()
+                            }
                         }
 
                         NativeAdState.Playing -> {
@@ -328,6 +333,10 @@ class ImaNativeAdPresenter(
         setMuted(true)
         // signal that ad is started
         stateManager.updateState(NativeAdState.Playing, "adsResolver started")
+        if (requestedState == NativeAdState.Paused) {
+            requestedState = null
+            pause()
+        }
     }
 
     override fun resume() {
@@ -395,11 +404,14 @@ class ImaNativeAdPresenter(
 
         } else {
             logd(TAG, "pause: not playing, will pause on state = ${state.value}")
+            // An ad that is already paused needs no pending request.
+            val pending = state.value != NativeAdState.Paused || requestedState == NativeAdState.Paused
             // handle pause request when state changes
             requestedState = NativeAdState.Paused
-            // The state moves to Paused right away, which also clears the pending pause request
-            // set just above.
+            // The state moves to Paused right away, and the pause request stays pending until
+            // the resolver reports playing.
             onAdsResolverPause() // simulate pause
+            if (pending) requestedState = NativeAdState.Paused
         }
     }
 
