@@ -46,7 +46,8 @@ internal class ContentDataManagerImpl(private val playlistId: String) : ContentD
         logd(TAG, "loadPlaylistData() called with: loadThumbnails = $withThumbnails")
         if (didLoadPlaylistData) {
             logw(TAG, "loadPlaylistData: already loaded")
-            if (withThumbnails && !didLoadThumbnails) {
+            if (withThumbnails) synchronized(this@ContentDataManagerImpl) {
+                if (didLoadThumbnails) return@synchronized
                 didLoadThumbnails = true
                 // If the first load is still running, only the flag is set, and the success branch
                 // below loads the thumbnails once the data arrives.
@@ -68,7 +69,7 @@ internal class ContentDataManagerImpl(private val playlistId: String) : ContentD
         }
         playlistLoadInProgress = true
         // Both flags are set before launching, so any later call takes the already-loaded branch
-        // instead of starting a second fetch.
+        // instead of starting a second fetch, until a failed fetch clears them.
         didLoadPlaylistData = true
         didLoadThumbnails = withThumbnails
         shouldLoadThumbnails = withThumbnails
@@ -79,17 +80,23 @@ internal class ContentDataManagerImpl(private val playlistId: String) : ContentD
                     when (result) {
                         is AvResult.Success -> {
                             logd(TAG, "success: ${result.value}")
-                            playlistLoadInProgress = false
-                            contentData.value = result.value.toMutable()
-                            if (shouldLoadThumbnails) {
-                                loadThumbnails(result.value)
+                            synchronized(this@ContentDataManagerImpl) {
+                                playlistLoadInProgress = false
+                                contentData.value = result.value.toMutable()
+                                if (shouldLoadThumbnails) {
+                                    loadThumbnails(result.value)
+                                }
                             }
                             parentCont.resume(Result.success(Unit))
                         }
 
                         is AvResult.Failure -> {
                             loge(TAG, "failure: ${result.value}")
-                            playlistLoadInProgress = false
+                            synchronized(this@ContentDataManagerImpl) {
+                                playlistLoadInProgress = false
+                                didLoadPlaylistData = false
+                                didLoadThumbnails = false
+                            }
                             parentCont.resume(Result.failure(Exception(result.value.message)))
                         }
                     }
@@ -98,6 +105,10 @@ internal class ContentDataManagerImpl(private val playlistId: String) : ContentD
                 // An exception thrown while starting the fetch resumes the caller with that
                 // failure.
                 loge(TAG, "thumbnails fetch error: $t")
+                synchronized(this@ContentDataManagerImpl) {
+                    didLoadPlaylistData = false
+                    didLoadThumbnails = false
+                }
                 parentCont.resume(Result.failure(t))
             }
         }
