@@ -141,23 +141,24 @@ internal class PlaylistView(
             // With collectLatest, newer playlist data cancels handling of the previous data that
             // is still in progress.
             contentDataManager.contentData.collectLatest { data ->
-				lock.withLock {
+				val drawables = lock.withLock {
 					logd(TAG, "playlistData changed to: $data")
 
-					data?.playlistItems?.forEachIndexed { index, item ->
+					data?.playlistItems?.map { item ->
 						// items without a thumbnail are shown in the playlist background color
-						adapter.setItem(
-							index, if (item is ContentItemWithThumbnail)
-								item.thumbnail.getDrawable(context)
-							else
-								MyColorDrawable(playlistBackgroundColor)
-						)
+						if (item is ContentItemWithThumbnail)
+							item.thumbnail.getDrawable(context)
+						else
+							MyColorDrawable(playlistBackgroundColor)
 					}
 				}
 				 
-				// The collector runs on Dispatchers.Default, so the adapter is notified from a
-				// block posted to the list's thread.
+				// The collector runs on Dispatchers.Default, so the adapter is updated and notified
+				// from a block posted to the list's thread.
 				listView.tryPost {
+					drawables?.forEachIndexed { index, drawable ->
+						adapter.setItem(index, drawable)
+					}
 					adapter.notifyDataSetChanged()
             	}
 			}
@@ -168,10 +169,10 @@ internal class PlaylistView(
             contentDataManager.playingContentIndex.collectLatest { newIndex ->
                 logd(TAG, "playingContentIndex changed to: $newIndex")
 
-				listView.smoothScrollToPosition(newIndex)
-
-				// update the highlight on the UI thread
+				// scroll and update the highlight on the UI thread
 				listView.tryPost {
+					listView.smoothScrollToPosition(newIndex)
+
 					// Read the old highlight before replacing it so both rows are rebound. It is
 					// null when nothing has been highlighted yet.
 					val oldIndex = adapter.getHighlightedItemPosition()
