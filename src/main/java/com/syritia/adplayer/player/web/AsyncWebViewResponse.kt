@@ -56,14 +56,16 @@ class AsyncWebViewResponse(url: String, method: String?, headers: Map<String, St
         } catch (e: IOException) {
             logd(tag, "run: ${e.message}")
             e.printStackTrace()
+            connection = null
         }
         val headers = HashMap<String, String>()
-        // If opening the connection failed, connection is null and no status is stored. The
+        // If opening or setting up the connection failed, connection is null and no status is stored. The
         // getters then fall back to 500 and "Internal server error".
         if (connection != null) {
             try {
                 // getHeaderField returns only the last value for a repeated header.
                 for (key in connection.headerFields.keys) {
+                    if (key == null) continue
                     val value = connection.getHeaderField(key)
                     headers[key] = value
                 }
@@ -85,15 +87,19 @@ class AsyncWebViewResponse(url: String, method: String?, headers: Map<String, St
         mHeadersRef.set(headers)
         mHeaderLock.countDown()
 
-        // If inputStream throws, mDataLock is never released. Each read or close then waits the
-        // full TIMEOUT_SECONDS, and read returns -1.
+        // If inputStream throws, the error stream is used instead. mDataLock is always released;
+        // without a stream, read returns -1.
         try {
-            val inputStream = connection?.let { BufferedInputStream(it.inputStream) }
+            val inputStream = connection?.let {
+                val body = try { it.inputStream } catch (e: IOException) { it.errorStream ?: throw e }
+                BufferedInputStream(body)
+            }
             mInputStreamRef.set(inputStream)
-            mDataLock.countDown()
         } catch (e: IOException) {
             logd(tag, "run: ${e.message}")
             e.printStackTrace()
+        } finally {
+            mDataLock.countDown()
         }
     }
 
