@@ -24,7 +24,7 @@ sealed interface AdPlayerContent {
 
     sealed interface Static : AdPlayerContent {
         data class Ad(internal val wasSkipped: Boolean) : Static {
-            override val type = AdPlayerContentType.VIDEO_AD
+            override val type = AdPlayerContentType.DISPLAY_AD
         }
     }
 }
