@@ -15,6 +15,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Caches downloaded tags in localTags and lets concurrent requests for one tag id share a single
@@ -42,11 +43,19 @@ internal class TagsProviderImpl : TagsProvider {
         // Concurrent requests for the same tag share a single download job
         val downloadJob = downloadJobsLock.withLock {
             // getOrPut under the lock keeps two callers from both seeing no job and starting two
-            // downloads. The finished job stays in the map, so later awaits get its stored result.
+            // downloads. A successful job stays in the map, so later awaits get its stored result;
+            // a failed job removes itself so the tag can be requested again.
             downloadJobs.getOrPut(initData.tagId) {
                 // Runs in networkScope, not the caller's scope, so cancelling one waiting caller
                 // does not cancel the shared download.
-                networkScope.async { download(initData) }
+                networkScope.async {
+                    var succeeded = false
+                    try {
+                        download(initData).also { succeeded = it is AvResult.Success }
+                    } finally {
+                        if (!succeeded) downloadJobsLock.withLock { downloadJobs.remove(initData.tagId) }
+                    }
+                }
             }
         }
 
@@ -85,8 +94,8 @@ internal class TagsProviderImpl : TagsProvider {
                 val tag = PlayerTagImpl(initData, data.value.config, data.value.scriptSource)
                 // Assigns a new map so the StateFlow sees a changed value; changing the old map in
                 // place would not emit.
-                localTags.value = localTags.value.toMutableMap().apply {
-                    this[initData.tagId] = tag
+                localTags.update {
+                    it.toMutableMap().apply { this[initData.tagId] = tag }
                 }
                 logd(TAG, "download: finished, tagId = ${initData.tagId}")
                 AvResult.Success(tag)
