@@ -71,6 +71,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
      * declaration order, so a later initializer could overwrite the WebView value written in the
      * background.
      */
+    @Volatile
     override var userAgent = getUserAgentFast()
 
     init {
