@@ -37,6 +37,7 @@ inline fun JSONArray.asIntSequence(): Sequence<Int> =
             is Int -> it
             is Long -> it.toInt()
             is Float -> it.roundToInt()
+            is Double -> it.roundToInt()
             is String -> it.toIntOrNull()
             else -> null
         }
