@@ -42,5 +42,5 @@ object DevHtmlTransformer : HtmlTransformer {
             .resources
             .openRawResource(resourceId)
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
 }
