@@ -101,10 +101,11 @@ class App : Application() {
 
         firebaseAnalytics = Firebase.analytics
 
+        batchIntegration()
+
         // These SDK setups run off the main thread in the order written, and onCreate returns
-        // before they finish, so later code cannot assume Batch or the ad SDKs are ready.
+        // before they finish, so later code cannot assume the ad SDKs are ready.
         GlobalScope.launch {
-            batchIntegration()
             initAdManager()
             initOpenWrapSdk()
 
@@ -151,7 +152,7 @@ class App : Application() {
         createNotificationChannel(this) //Notification Channel
         //Batch Integration
         Batch.Push.setManualDisplay(true)
-        val apiKey = if (!Constants.IS_RELEASE) {
+        val apiKey = if (Constants.IS_RELEASE) {
             "YOUR_BATCH_LIVE_API_KEY"
         } else {
             "YOUR_BATCH_DEV_API_KEY"
