@@ -43,6 +43,7 @@ import tv.i24news.network.api.PageWebApiNoAuth
 import tv.i24news.network.api.WebApiNoAuth
 import tv.i24news.network.api.WebApiWithAuth
 import tv.i24news.preferences.AppPreferences
+import tv.i24news.utils.Constants
 
 @Module
 object NetworkModule {
@@ -99,7 +100,7 @@ object NetworkModule {
     @Provides
     @JvmStatic
     fun provideLocalisedBaseUrlForArticleSlug(@Named("localised") retrofitBuilder: Retrofit.Builder, @Named("withoutAuthenticationWithCache") okHttpClient: OkHttpClient): ArticleSlugApi
-            = retrofitBuilder
+            = retrofitBuilder.build().newBuilder()
             .baseUrl("https://api.newsapp.example")
             .client(okHttpClient)
             .build()
@@ -123,7 +124,7 @@ object NetworkModule {
     @Singleton
     @JvmStatic
     fun providesWebApiPrePod(@Named("localisedWithMetadata") retrofitBuilder: Retrofit.Builder, @Named("withoutAuthenticationWithCache") okHttpClient: OkHttpClient): ApiPreProd
-            = retrofitBuilder
+            = retrofitBuilder.build().newBuilder()
             .client(okHttpClient)
             .baseUrl("https://staging.newsapp.example/public/")
             .build()
@@ -163,7 +164,7 @@ object NetworkModule {
     @JvmStatic
     @Named("withAuthenticationWithCache")
     fun provideOkHttpClientWithAuthenticationAndCache(webApiInterceptor: WebApiInterceptor, builderWithBuiltCache: OkHttpClient.Builder): OkHttpClient
-            = builderWithBuiltCache
+            = builderWithBuiltCache.build().newBuilder()
         .addInterceptor(webApiInterceptor)
         .build()
 
@@ -189,6 +190,7 @@ object NetworkModule {
                                             cache: Cache)
             = OkHttpClient.Builder()
         .cache(cache)
+        .addInterceptor(offlineCacheInterceptor)
         .addNetworkInterceptor(NetworkInterceptor())
         .addInterceptor(contentInterceptor)
         .addInterceptor(httpLoggingInterceptor)
@@ -212,14 +214,14 @@ object NetworkModule {
             = OfflineCacheInterceptor(application)
 
     /**
-     * BODY logs request and response lines, headers and full bodies for every client that adds
-     * this interceptor.
+     * Outside release builds, BODY logs request and response lines, headers and full bodies for
+     * every client that adds this interceptor; release builds log nothing.
      */
     @Singleton
     @Provides
     @JvmStatic
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor
-            = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            = HttpLoggingInterceptor().apply { level = if (Constants.IS_RELEASE) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY }
 
     /**
      * Uses the shared base URL unchanged, with no language segment.
