@@ -25,11 +25,11 @@ class FacebookHtmlProvider @Inject constructor() : HtmlProvider() {
         isTextVisible: Boolean? = null
     ) =
         getHtmlTemplate(context)?.let { template ->
-            // The component class placeholder always gets the "fb-post" class.
+            // The component class placeholder gets the class passed by the caller.
             StringBuilder(template)
                 .replace(FB_POST_HREF, postUrl)
                 .replace(FB_POST_URL, postUrl)
-                .replace(FB_COMPONENT_CLASS, "fb-post")
+                .replace(FB_COMPONENT_CLASS, componentClass)
                 .replace(FB_WIDTH, componentWidth)
                 .replace(FB_ALLOW_FULLSCREEN, isFullscreenAllowed)
                 .replace(FB_SHOW_TEXT, isTextVisible)

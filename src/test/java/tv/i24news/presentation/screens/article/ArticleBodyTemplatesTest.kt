@@ -25,7 +25,7 @@ class ArticleBodyTemplatesTest {
             isFullscreenAllowed = false, isTextVisible = true
         )!!
         assertFalse(html.contains("FACEBOOK_"))
-        assertTrue(html.contains("class=\"fb-post\""))
+        assertTrue(html.contains("class=\"video\""))
         assertTrue(html.contains("data-href=\"https://www.facebook.com/example/posts/1\""))
         assertTrue(html.contains("data-width=\"400\""))
     }
