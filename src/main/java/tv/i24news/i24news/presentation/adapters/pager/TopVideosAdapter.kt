@@ -32,7 +32,7 @@ class TopVideosAdapter(
         val binding = ItemTopVideoBinding.inflate(LayoutInflater.from(container.context), container, false)
         container.addView(binding.root)
         // The position wraps around the list, so with 3 videos, position 7 shows video 1. An empty
-        // list throws ArithmeticException here.
+        // list never reaches here, because the count is then zero.
         return bindItem(binding, videos[position % videos.size])
     }
 
@@ -67,5 +67,5 @@ class TopVideosAdapter(
     /**
      * The huge count together with the modulo in instantiateItem makes the pager loop endlessly.
      */
-    override fun getCount(): Int = Int.MAX_VALUE
+    override fun getCount(): Int = if (videos.isEmpty()) 0 else Int.MAX_VALUE
 }
