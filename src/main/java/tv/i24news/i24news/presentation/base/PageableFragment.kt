@@ -153,7 +153,7 @@ abstract class PageableFragment<T : Any, VH : RecyclerView.ViewHolder> : BaseFra
      * Collect latest load states and pass them to [onLoadStateChangedAction].
      */
     protected fun collectLoadState(onLoadStateChangedAction: (CombinedLoadStates) -> Unit) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contentListAdapter.loadStateFlow.collectLatest { loadStates: CombinedLoadStates ->
                 onLoadStateChangedAction.invoke(loadStates)
             }
