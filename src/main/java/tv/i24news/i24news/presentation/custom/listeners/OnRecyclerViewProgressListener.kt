@@ -27,6 +27,7 @@ class OnRecyclerViewProgressListener(
         val scrollRange = rv.computeVerticalScrollRange()
         val paddingBottom = rv.paddingBottom
         val scrollableRange = scrollRange - paddingBottom - additionalOffset
+        if (scrollableRange == 0) return
         // Integer division truncates. Offset 450, range 1000, padding 100, additionalOffset 0
         // gives 450 * 100 / 900 = 50.
         val nextProgress = rv.computeVerticalScrollOffset() * maxProgress / scrollableRange
