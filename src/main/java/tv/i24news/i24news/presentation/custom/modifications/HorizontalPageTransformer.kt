@@ -8,12 +8,11 @@ import androidx.viewpager.widget.ViewPager
 class HorizontalPageTransformer(val isTablet: Boolean, val isLandscape: Boolean) : ViewPager.PageTransformer {
   private val interpolator = AccelerateDecelerateInterpolator()
   override fun transformPage(page: View, position: Float) {
-    if (isTablet && isLandscape)
+    val horizontalPadding = if (isTablet && isLandscape)
     {
-      // HORIZONTAL_PADDING lives in the companion, so after one tablet-landscape instance runs,
-      // every transformer uses 325.
-      HORIZONTAL_PADDING = 325
-    }
+      // Tablets in landscape use 325; every other transformer keeps HORIZONTAL_PADDING.
+      325
+    } else HORIZONTAL_PADDING
     // Pages outside [-1, 1] are made fully transparent and keep their previous scale and
     // translation.
     if (position >= -1 && position <= 1) {
@@ -22,7 +21,7 @@ class HorizontalPageTransformer(val isTablet: Boolean, val isLandscape: Boolean)
       // At position -1 the factor is (1-0.92)*1 = 0.08, so the page shifts 0.32 of its width
       // toward the centre. Pages on the right shift left.
       val translationFactor: Float = (1 - scaleFactor) * (position < 0).let { if (it) 1 else -1 }
-      page.setPadding(HORIZONTAL_PADDING, 0, HORIZONTAL_PADDING, 0)
+      page.setPadding(horizontalPadding, 0, horizontalPadding, 0)
       page.translationX = page.width * translationFactor * TRANSLATION_MULTIPLIER
       page.scaleY = scaleFactor
       page.alpha = alphaFactor
