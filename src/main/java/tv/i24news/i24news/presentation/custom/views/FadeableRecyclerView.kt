@@ -34,7 +34,7 @@ class FadeableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
     super.onMeasure(widthSpec, heightSpec)
     // Fade length is a percentage of the measured height, for example 800 px at 10 gives 80 px.
     // Integer division truncates the result.
-    setFadingEdgeLength(height * fadingLengthPercent / 100)
+    setFadingEdgeLength(measuredHeight * fadingLengthPercent / 100)
   }
 
   override fun isPaddingOffsetRequired(): Boolean {
