@@ -31,7 +31,7 @@ class ArticleDetailsPageFragment : ArticleDetailsFragment(), ViewPagerItem {
                 arguments = Bundle().apply {
                     putInt(ARTICLE_PAGE_INDEX, position)
                     putInt(ARTICLE_ID, articleId)
-                    putString(ARTICLE_CLASS, tag)
+                    putString(ARTICLE_CLASS, ArticleDetailsPageFragment::class.java.simpleName)
                     putParcelable(ARTICLE, article)
                 }
             }
