@@ -14,6 +14,7 @@ import androidx.paging.map
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -62,18 +63,21 @@ class NewsFeedViewModel @Inject constructor(
     val newsContent: StateFlow<PagingData<NewsContentModel>>
         get() = _newsContent
 
+    private var newsFeedJob: Job? = null
+
     /**
-     * Runs on every ON_RESUME, so each resume launches a new fetch and collection in
-     * viewModelScope.
+     * Runs on every ON_RESUME: the previous fetch, its page cache and its collection are cancelled
+     * and a new one is launched in viewModelScope.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onCreateEvent(){
-        viewModelScope.launch {
+        newsFeedJob?.cancel()
+        newsFeedJob = viewModelScope.launch {
             val newsFlow = newsContentRepository.fetchNewsFeed {
                 it?.let { metadata ->
                     handleMetadata(metadata)
                 }
-            }.cachedIn(viewModelScope)
+            }.cachedIn(this)
 
             newsFlow
                 .map { pagingData ->
@@ -121,7 +125,8 @@ class NewsFeedViewModel @Inject constructor(
                     )
                 )
             )
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Timber.tag("articles_page").e(e, "navigateToArticle failed")
         }
     }
 
