@@ -45,8 +45,15 @@ class LocationOnBoardingFragment : OnBoardingFragment() {
         binding.btnApprove.setOnClickListener { requestGPSSettings() }
     }
 
+    override fun onDestroy() {
+        googleApiClient?.disconnect()
+        googleApiClient = null
+        super.onDestroy()
+    }
+
     private fun requestGPSSettings() {
         // Each tap builds and connects a new client before the settings check is made.
+        googleApiClient?.disconnect()
         googleApiClient = getAPIClientInstance()
         googleApiClient?.connect()
 
