@@ -22,4 +22,6 @@ public class POBBannerView extends FrameLayout {
     public void loadAd() {}
 
     public void pauseAutoRefresh() {}
+
+    public void destroy() {}
 }

@@ -51,6 +51,7 @@ class AdBannerViewHolder(
                 context,
                 content.id.replace("Android", ""), AdSize.MEDIUM_RECTANGLE
             )
+            banner?.destroy()
             banner =
                 POBBannerView(context, "YOUR_PUBLISHER_ID", 6670, content.id, eventHandler)
 
