@@ -15,6 +15,7 @@ internal class HeaderArticleViewHolder(view: View) : ArticleViewHolder(view) {
      */
     override var onSuccessAction: (() -> Unit)? = {
         onLoadSuccessGroup.visibility = View.VISIBLE
+        blueLayerView.visibility = View.GONE
         photoImageView.scaleType = ImageView.ScaleType.CENTER_CROP
     }
 
