@@ -26,6 +26,7 @@ class TopVideosViewHolder(
 ) : NewsContentViewHolder(binding.root) {
 
     private var videos: List<TopVideo>? = null
+    private var isObserving = false
     /**
      * The bound content is ignored. Videos and loading state come from the callback's LiveData,
      * and nothing is observed when lifecycleOwner is null.
@@ -33,8 +34,11 @@ class TopVideosViewHolder(
     override fun bind(content: NewsContent, context: Context, commentCountInfo: LazyContent?) {
         // Falls back to phone layout when resources are unavailable.
         val hasTablet = context.resources?.getBoolean(R.bool.is_tablet) ?: false
-        observeContent(hasTablet)
-        observeLoadingState()
+        if (!isObserving) {
+            observeContent(hasTablet)
+            observeLoadingState()
+            isObserving = true
+        }
         holderCallback?.fetchTopVideos()
     }
 
