@@ -24,6 +24,8 @@ class BannerViewHolder(
     private val appPref: AppPreferences?
 ) : NewsContentViewHolder(binding.root) {
 
+    private val defaultBackground = binding.clBannerContainer.background?.constantState
+
     override fun bind(content: NewsContent, context: Context, commentCountInfo: LazyContent?) {
         // Throws ClassCastException if any other content type is bound here.
         content as ArticleBanner
@@ -43,6 +45,7 @@ class BannerViewHolder(
             .into(binding.icon)
         binding.tvBannerTitle.text = content.title
         if (content.link != null) {
+            binding.tvSeeMore.visibility = View.VISIBLE
             binding.tvSeeMore.text = context.getString(R.string.see_more)
             binding.tvSeeMore.paint.isUnderlineText =true
         } else {
@@ -53,6 +56,8 @@ class BannerViewHolder(
         if (background != null && background.color != null) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
             binding.clBannerContainer.setBackgroundColor(Color.parseColor(background.color))
+        } else {
+            binding.clBannerContainer.background = defaultBackground?.newDrawable()
         }
 
         binding.tvSeeMore.setOnClickListener {
