@@ -3,6 +3,7 @@ package tv.i24news.i24news.presentation.viewholders.news_content.article_details
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import tv.i24news.i24news.databinding.ItemArticleVideoBinding
 import tv.i24news.i24news.network.data.ui.content.LazyContent
 import tv.i24news.i24news.network.data.ui.content.article_details.body.ArticleBrightcoveVideo
@@ -22,9 +23,10 @@ open class VideoViewHolder(
     override fun bind(content: NewsContent, context: Context, commentCountInfo: LazyContent?) {
         binding.apply {
             val video = content as ArticleBrightcoveVideo
-            // If there is no poster href, no image is requested. The image loads without a
-            // cross-fade.
-            video.poster?.href?.let { url -> posterImageView.loadImage(url) }
+            // If there is no poster href, any earlier poster or pending load is cleared. The image
+            // loads without a cross-fade.
+            val url = video.poster?.href
+            if (url != null) posterImageView.loadImage(url) else Glide.with(posterImageView).clear(posterImageView)
             // The listener is reassigned on every bind, so a recycled holder reports the video it
             // shows now.
             playImageView.setOnClickListener {
