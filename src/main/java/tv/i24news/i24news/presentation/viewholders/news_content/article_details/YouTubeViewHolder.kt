@@ -20,6 +20,7 @@ class YouTubeViewHolder(
         val lifecycleOwner: LifecycleOwner?,
 ) : NewsContentViewHolder(binding.root) {
     var pauseFirstTime: Boolean = false
+    private var playerListener: AbstractYouTubePlayerListener? = null
 
     private fun getThumbnailUrl(videoId: String): String =
         itemView.context.getString(R.string.you_tube_img_url_template, videoId)
@@ -32,6 +33,7 @@ class YouTubeViewHolder(
         // releasePlayer().
         binding.youtubePlayer.let { lifecycleOwner?.lifecycle?.addObserver(it) }
 
+        playerListener?.let { binding.youtubePlayer.removeYouTubePlayerListener(it) }
         binding.youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
 
             override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -53,7 +55,7 @@ class YouTubeViewHolder(
                     }
                 }
             }
-        })
+        }.also { playerListener = it })
     }
 
     fun releasePlayer() {
