@@ -4,21 +4,24 @@ import android.content.Context
 import android.content.res.Resources
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object DeviceUtils {
     /**
-     * Runs the blocking lookup on Dispatchers.IO; any exception is caught here rather than thrown
-     * to the caller.
+     * Runs the blocking lookup on Dispatchers.IO; any exception other than cancellation is caught
+     * here rather than thrown to the caller, and null is returned.
      */
     suspend fun getAdvertisingId(appContext: Context): String? {
         return try {
             withContext(Dispatchers.IO) {
                 AdvertisingIdClient.getAdvertisingIdInfo(appContext).id
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            ""
+            null
         }
     }
 
