@@ -9,6 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import tv.i24news.network.api.WebApiNoAuth
+import tv.i24news.utils.Constants
 
 class RetrofitInstance (private val lang: String){
     var baseUrl = "https://api.newsportal.example/public/"
@@ -22,7 +23,7 @@ class RetrofitInstance (private val lang: String){
     private val retrofit by lazy {
         val builder = OkHttpClient.Builder()
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (Constants.IS_RELEASE) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
         builder.addInterceptor(interceptor)
 
         // Trailing slash keeps Retrofit's relative paths under the language segment, e.g.
