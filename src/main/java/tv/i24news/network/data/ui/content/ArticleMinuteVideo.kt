@@ -11,6 +11,7 @@ import tv.i24news.i24news.network.data.ui.content.base.NewsContent
  */
 data class ArticleMinuteVideo(
     override val type: NewsContentType,
+    @Transient
     override val id: String? = null,
 
     @SerializedName("id")
