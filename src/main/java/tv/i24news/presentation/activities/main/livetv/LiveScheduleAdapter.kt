@@ -74,9 +74,12 @@ class LiveScheduleAdapter(private val isLive: Boolean, private val size: Int = 2
                     setTextColor(color)
                 }
             } else if (it.components != null) {
-                // Not enough schedule data for this row: leave the holder untouched
+                // Not enough schedule data for this row: clear what a recycled holder still shows
                 if (it.components?.size!! < 2 || it.components?.get(1)?.children?.size!! < position) {
-                    return
+                    holder.binding.itemLiveVideoTvTitle.text = ""
+                    holder.binding.itemLiveTvVideoTime.text = ""
+                    Glide.with(holder.binding.fLiveIvThumbnail).load(R.drawable.i24).into(holder.binding.fLiveIvThumbnail)
+                    return@let
                 }
                 // Position p maps to children[p - 1]: with 3 children, rows 1 to 3 are filled and
                 // row 4 returns early.
