@@ -259,6 +259,8 @@ class VideoPlayerView @JvmOverloads constructor(
             binding.tvDuration.text = formatTime(mp.duration / 1000)
             callback?.videoSize(mp.videoWidth, mp.videoHeight)
             callback?.status(STATUS_PLAYING)
+            startProgress()
+            post { updatePlayPauseIcons() }
         }
         lLiveTvVideoPlayer.setOnCompletionListener {
             updatePlayPauseIcons()
