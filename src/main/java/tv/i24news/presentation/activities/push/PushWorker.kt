@@ -15,7 +15,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.OutOfQuotaPolicy
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.io.IOException
@@ -128,7 +127,7 @@ class PushWorker(
 
         val pendingIntent = PendingIntent.getActivity(
             appContext,
-            0,
+            (launchIntent.getStringExtra("news_id") ?: "").hashCode(),
             launchIntent,
             pendingIntentFlags
         )
@@ -194,7 +193,6 @@ class PushWorker(
             return OneTimeWorkRequestBuilder<PushWorker>()
                 .setInputData(data)
                 .setInitialDelay(20, TimeUnit.SECONDS)
-                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
         }
     }
