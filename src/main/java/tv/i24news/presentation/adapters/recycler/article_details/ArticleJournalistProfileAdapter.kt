@@ -61,6 +61,10 @@ class ArticleJournalistProfileAdapter(
      * Taken from the parent in onCreateViewHolder, which always runs before any bind that uses it.
      */
     private lateinit var context: Context
+    /**
+     * Layout params of title rows as they were before being collapsed at the first position.
+     */
+    private val collapsedTitleParams = mutableMapOf<View, ViewGroup.LayoutParams>()
 
     override val webContentRenderersKeeper by lazy {
         WebContentRenderersKeeper()
@@ -113,8 +117,12 @@ class ArticleJournalistProfileAdapter(
                 // A title at the first position is collapsed to zero size so it takes no space in
                 // the list.
                 if(position == 0){
+                    collapsedTitleParams.getOrPut(holder.itemView) { holder.itemView.layoutParams }
                     holder.itemView.visibility = View.GONE
                     holder.itemView.layoutParams = LinearLayout.LayoutParams(0, 0)
+                } else {
+                    collapsedTitleParams.remove(holder.itemView)?.let { holder.itemView.layoutParams = it }
+                    holder.itemView.visibility = View.VISIBLE
                 }
             }
             if (holder is SignatureDescriptionViewHolder) {
