@@ -81,7 +81,7 @@ abstract class BaseViewModel(application: Application): NavigableViewModel(appli
 
         Timber.tag("BaseViewModel").e("Decoded clicked url: $decodedClickedUrl")
 
-        val splitedUrl: Array<String> = decodedClickedUrl.split("/".toRegex()).toTypedArray()
+        val splitedUrl: Array<String> = decodedClickedUrl.substringBefore("?").trimEnd('/').split("/".toRegex()).toTypedArray()
         val pattern = Pattern.compile("\\d{6,}")
 
         val lastArticlePart = splitedUrl[splitedUrl.size - 1]
