@@ -371,9 +371,9 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
                     Log.d("TTS", "Google TTS installed but not default. Prompting user to change settings.")
                     showChangeDefaultTtsDialog()
                 } else {
-                    // The language is forced to he-IL on every tap, whatever the app language. The
+                    // The language follows the app language on every tap, as in onInit. The
                     // download prompt appears only when the app language is "he".
-                    val result = textToSpeech.setLanguage(Locale("he", "IL"))
+                    val result = textToSpeech.setLanguage(if (appPref.language == "he") Locale("he", "IL") else Locale(appPref.language ?: "en"))
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         if (appPref.language == "he") {
                             Log.e("TTS", "Hebrew language not supported or missing data.")
@@ -1113,24 +1113,26 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
     }
 
     private fun initializeGoogleTts() {
-        // Called on every resume, so the engine built in onCreate is replaced by one bound to the
-        // Google package. onInit runs again for the new instance.
+        // Called on every resume, so the engine built in onCreate is shut down and replaced by one
+        // bound to the Google package. onInit runs again for the new instance.
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
         textToSpeech = TextToSpeech(requireActivity(), this, googleTtsPackage)
     }
 
     private fun initializeDefaultTts() {
+        textToSpeech.shutdown()
         textToSpeech = TextToSpeech(requireActivity(), this)
     }
 
     private fun isGoogleTtsInstalled(): Boolean {
-        // A throwaway instance is created only to list the installed engines.
-        val ttsEngines = TextToSpeech(requireContext(), null).engines
+        // The current instance is used to list the installed engines.
+        val ttsEngines = textToSpeech.engines
         return ttsEngines.any { it.name == googleTtsPackage }
     }
 
     private fun isGoogleTtsDefault(): Boolean {
         // Same for the default engine; the package name must match googleTtsPackage exactly.
-        val defaultEngine = TextToSpeech(requireContext(), null).defaultEngine
+        val defaultEngine = textToSpeech.defaultEngine
         return defaultEngine == googleTtsPackage
     }
 }
