@@ -148,6 +148,7 @@ class AuthorProfileViewModel @Inject constructor(
         try {
             navigate(NavigationCommand.To(getDirectionToArticlePager(idsArgAndArticles, posArg)))
         } catch (e: Exception) {
+            Timber.tag(TAG).e(e, "Error navigating to article pager")
         }
     }
 
@@ -199,6 +200,7 @@ class AuthorProfileViewModel @Inject constructor(
 
     fun fetchAuthorDetailsList(authorId: Int) {
         Timber.tag(TAG).e("Fetching author detaila....")
+        articleId = authorId
         viewModelScope.launch {
             // Caching the paging stream in viewModelScope lets it be collected again without a new
             // fetch. collectLatest drops an unfinished page update when a newer one arrives. If
