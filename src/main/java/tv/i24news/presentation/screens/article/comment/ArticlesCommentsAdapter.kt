@@ -103,9 +103,8 @@ class ArticlesCommentsAdapter(
     )
     val item = comments[position]
     item?.run {
-      // With no avatar, the placeholder is shown and the background ring is hidden. An avatar
-      // without an href leaves the image as it was.
-      if (this.user?.avatar == null) {
+      // With no avatar link, the placeholder is shown and the background ring is hidden.
+      if (this.user?.avatar?.href == null) {
         binding.itemCommImage.run {
           binding.itemCommBg.visibility = View.GONE
           setImageResource(R.drawable.ic_comments_profile)
@@ -219,12 +218,12 @@ class ArticlesCommentsAdapter(
         when (this) {
           binding.itemCommClComment -> articleCommentsCallback.forwardToCommentsPage()
           binding.itemCommTvRepliesCount -> articleCommentsCallback.forwardToCommentsPage()
-          binding.itemCommClLikeComment -> articleCommentsCallback.onLikeDislikeComment(
-            comment, comments[absoluteAdapterPosition], true
-          )
-          binding.itemCommClDislikeComment -> articleCommentsCallback.onLikeDislikeComment(
-            comment, comments[absoluteAdapterPosition], false
-          )
+          binding.itemCommClLikeComment -> comments.getOrNull(comment)?.let {
+            articleCommentsCallback.onLikeDislikeComment(comment, it, true)
+          }
+          binding.itemCommClDislikeComment -> comments.getOrNull(comment)?.let {
+            articleCommentsCallback.onLikeDislikeComment(comment, it, false)
+          }
         }
       }
     }
