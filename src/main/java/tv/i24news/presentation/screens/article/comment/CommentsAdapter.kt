@@ -99,8 +99,8 @@ class CommentsAdapter(
             itemCommTvDisLikesCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSizeDislikeCount + CommentsFragment.fontSize * 2)
         }
         val item = comments[position]
-        // No avatar: hide the circular background and show the placeholder icon.
-        if (item.user?.avatar == null) {
+        // No avatar link: hide the circular background and show the placeholder icon.
+        if (item.user?.avatar?.href == null) {
             with(holder.binding.itemCommImage) {
                 holder.binding.itemCommBg.visibility = GONE
                 setImageResource(R.drawable.ic_comments_profile)
@@ -163,10 +163,10 @@ class CommentsAdapter(
 
         item.replyOnPage?.let {
             with(binding.itemCommTvRepliesViewMore) {
-                // Replies come in pages of 10, with integer division. E.g. 25 replies gives
-                // 25/10+1 = 3, so "view more" shows while replyOnPage is below 3 and the replies
+                // Replies come in pages of 10, rounded up. E.g. 25 replies gives
+                // (25+9)/10 = 3, so "view more" shows while replyOnPage is below 3 and the replies
                 // are expanded.
-                visibility = if (it < ((item.totalReplies / 10) + 1) && comments[position].isReplyVisible)
+                visibility = if (it < ((item.totalReplies + 9) / 10) && comments[position].isReplyVisible)
                     VISIBLE else GONE
             }
         }
@@ -257,6 +257,7 @@ class CommentsAdapter(
             // The position is read at click time rather than captured at bind, so it follows later
             // inserts and removals.
             val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             v?.apply {
                 when(this) {
                     binding.itemCommClLikeComment -> {
