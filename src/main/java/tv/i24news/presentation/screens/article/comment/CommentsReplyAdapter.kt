@@ -66,12 +66,12 @@ class CommentsReplyAdapter(
 
         val comment: CommentItem = comments[position]
 
-        if (comment.user?.avatar == null) {
+        if (comment.user?.avatar?.href == null) {
             itemCommBg.isGone = true
             itemCommImage.setImageResource(R.drawable.ic_comments_profile)
         } else {
-            // When the avatar exists but its href is null, this block is skipped and the row's
-            // image views are left unchanged.
+            // Reached only when the avatar and its href both exist; a null href takes the
+            // default picture above.
             comment.user!!.avatar!!.href?.run {
                 itemCommBg.isGone = false
                 itemCommImage.setBackgroundResource(R.drawable.bg_profile_pic)
