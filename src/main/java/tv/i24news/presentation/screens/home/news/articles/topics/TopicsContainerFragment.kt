@@ -50,6 +50,7 @@ class TopicsContainerFragment: PagesContainerFragment(){
     lateinit var appPref: AppPreferences
     private lateinit var binding: FragmentNewsBinding
     var isPageCalled = false;
+    private var tabSelectedListener: OnTabSelectedStyleSwitcher? = null
 
     override var areNavControlsRequired: Boolean = true
 
@@ -113,7 +114,7 @@ class TopicsContainerFragment: PagesContainerFragment(){
                 }
             }
         } catch (e: Exception) {
-
+            Timber.tag("TopicsContainerFragment").e(e, "Toolbar update failed")
         }
         initTabs()
         subscribeOnTopicScreenChange()
@@ -161,8 +162,7 @@ class TopicsContainerFragment: PagesContainerFragment(){
 
         // Selecting a tab expands the app bar and reports the pager's current position to the view
         // model.
-        binding.tabLayout.addOnTabSelectedListener(
-            OnTabSelectedStyleSwitcher(
+        val listener = OnTabSelectedStyleSwitcher(
                 R.style.SelectedTab,
                 R.style.UnselectedTab,
                 {
@@ -170,7 +170,9 @@ class TopicsContainerFragment: PagesContainerFragment(){
                     viewModel.onTopicChanged(binding.pager.currentItem)
                 }
             )
-        )
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
 
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the pager has
         // no adapter.
@@ -241,6 +243,7 @@ class TopicsContainerFragment: PagesContainerFragment(){
         if((!isPageCalled) && (appPref.isFromSignin || MainActivity.isFromDeeplink)) {
             Timber.tag("***").e("onResume")
             initTabs()
+            viewModel.onTopicChangeRequired.removeObservers(viewLifecycleOwner)
             subscribeOnTopicScreenChange()
             appPref.isFromSignin = false
             MainActivity.isFromDeeplink = false
