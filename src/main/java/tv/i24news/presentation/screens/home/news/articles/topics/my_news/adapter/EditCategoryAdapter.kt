@@ -42,8 +42,8 @@ class EditCategoryAdapter(
       holder.mBinding.categoryNameTextView.visibility = View.VISIBLE
     }
     holder.mBinding.categoryNameTextView.text = list[position].name
-    // Preselection matches by category name. Preselected rows join the saved list when they are
-    // bound.
+    // Selection matches by category name; taps update mSelectedCategory, so a rebound row keeps
+    // its state. Selected rows join the saved list when they are bound.
     if(!mSelectedCategory.contains(list[position].name)) {
       holder.mBinding.categoryCheckButton.visibility = View.INVISIBLE
     } else {
@@ -66,6 +66,7 @@ class EditCategoryAdapter(
       // The check button's visibility is the row's selected state.
       if (holder.mBinding.categoryCheckButton.visibility == View.INVISIBLE) {
         holder.mBinding.categoryCheckButton.visibility = View.VISIBLE
+        mSelectedCategory.add(list[position].name)
         // Matching by name keeps each category in the saved list at most once.
         var isFound = false
         finalSavedCategoryList.forEach {
@@ -78,6 +79,7 @@ class EditCategoryAdapter(
         }
       } else {
         holder.mBinding.categoryCheckButton.visibility = View.INVISIBLE
+        mSelectedCategory.removeAll { it == list[position].name }
         // Breaking right after remove stops iteration over the modified list.
         for (pair in finalSavedCategoryList) {
           if (pair.first.name == list[position].name) {
