@@ -281,6 +281,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
         try {
             navigate(NavigationCommand.To(TopicsContainerFragmentDirections.actionNewsFragmentToNewsFeedFragment2()))
         } catch (e: Exception) {
+            Timber.tag(TAG).e(e, "Error navigating to news feed from banner")
         }
     }
 
@@ -294,6 +295,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                 )
             )
         } catch (e: Exception) {
+            Timber.tag(TAG).e(e, "Error navigating to news feed")
         }
     }
 
@@ -308,6 +310,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                 )
             )
         } catch (e: Exception) {
+            Timber.tag(TAG).e(e, "Error navigating to article")
         }
     }
 
@@ -315,8 +318,8 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
         idsArgAndArticles: Pair<IntArray, Articles>,
         posArg: Int
     ) {
-        // Any exception thrown while navigating is caught and dropped, so the user stays on the
-        // current screen with no message. The other navigate helpers below do the same.
+        // Any exception thrown while navigating is caught and logged, so the user stays on the
+        // current screen with no message. The other navigate helpers above do the same.
         try {
             navigate(
                 NavigationCommand.To(
@@ -327,6 +330,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                 )
             )
         } catch (e: Exception) {
+            Timber.tag(TAG).e(e, "Error navigating to article pager")
         }
     }
 
