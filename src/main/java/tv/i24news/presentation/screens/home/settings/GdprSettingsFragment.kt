@@ -125,7 +125,7 @@ class GdprSettingsFragment : BaseFragment() {
                 override fun onSuccess(otSuccessResponse: OTResponse) {
                     // Set before showBottomSheetDialog, which checks this flag.
                     App.oneTrustEnable = true
-                    showBottomSheetDialog()
+                    if (isActive) showBottomSheetDialog()
                 }
 
                 override fun onFailure(otErrorResponse: OTResponse) {
