@@ -47,15 +47,24 @@ class FavoriteArticleAdapter(
             binding.root.setOnClickListener {
                 // The position is read when the click happens, not when the holder is built, so a
                 // recycled holder reports the row it currently shows.
-                favoriteArticleListener.onArticleClick(absoluteAdapterPosition, aListFavArticles[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    favoriteArticleListener.onArticleClick(position, aListFavArticles[position])
+                }
             }
 
             binding.bookmarkImageView.setOnClickListener {
-                favoriteArticleListener.removeFromFavorite(absoluteAdapterPosition, aListFavArticles[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    favoriteArticleListener.removeFromFavorite(position, aListFavArticles[position])
+                }
             }
 
             binding.shareImageView.setOnClickListener {
-                favoriteArticleListener.onShareArticleClicked(absoluteAdapterPosition, aListFavArticles[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    favoriteArticleListener.onShareArticleClicked(position, aListFavArticles[position])
+                }
             }
         }
     }
@@ -68,15 +77,24 @@ class FavoriteArticleAdapter(
             // reuse.
             binding.moreButton.visibility = View.GONE
             binding.root.setOnClickListener {
-                favoriteArticleListener.onArticleClick(absoluteAdapterPosition, aListFavArticles[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    favoriteArticleListener.onArticleClick(position, aListFavArticles[position])
+                }
             }
 
             binding.bookmarkImageView.setOnClickListener {
-                favoriteArticleListener.removeFromFavorite(absoluteAdapterPosition, aListFavArticles[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    favoriteArticleListener.removeFromFavorite(position, aListFavArticles[position])
+                }
             }
 
             binding.shareImageView.setOnClickListener {
-                favoriteArticleListener.onShareArticleClicked(absoluteAdapterPosition, aListFavArticles[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    favoriteArticleListener.onShareArticleClicked(position, aListFavArticles[position])
+                }
             }
         }
     }
@@ -117,7 +135,8 @@ class FavoriteArticleAdapter(
 
                 binding.titleTextView.text = aListFavArticles[position].title
                 binding.categoryTextView.text = aListFavArticles[position].category?.name
-                // The time text is only written when updatedAt is present.
+                // The time text is cleared, then written only when updatedAt is present.
+                binding.timeTextView.text = ""
                 aListFavArticles[position].updatedAt?.let { updatedAt ->
                     val formatUpdatedAt = dateTimeUtils.format(
                         updatedAt,
@@ -153,6 +172,7 @@ class FavoriteArticleAdapter(
 
                 binding.titleTextView.text = aListFavArticles[position].title
                 binding.categoryTextView.text = aListFavArticles[position].category?.name
+                binding.timeTextView.text = ""
                 aListFavArticles[position].updatedAt?.let { updatedAt ->
                     val formatUpdatedAt = dateTimeUtils.format(
                         updatedAt,
