@@ -219,20 +219,23 @@ class FavoriteFragment : BaseFragment(), FavoriteArticleAdapter.FavoriteArticleL
     }
 
     override fun onArticleClick(position: Int, article: FavArticleModel) {
-        val articleLayout = Article(
-            NewsContentType.UNKNOWN_TYPE,
-            article.id.toString(),
-            article.slug!!,
-            article.title!!,
-            article.featured!!,
-            article.category?.id!!,
-            article.category?.name.toString(),
-            article.category?.slug,
-            article.image?.href.toString(),
-            article.readingTime!!,
-            article.updatedAt.toString(),
-            article.publishedAt.toString()
-        )
+        // Without one of the required fields no Article is built; the id alone opens the details.
+        val articleLayout = run {
+            Article(
+                NewsContentType.UNKNOWN_TYPE,
+                article.id.toString(),
+                article.slug ?: return@run null,
+                article.title ?: return@run null,
+                article.featured ?: return@run null,
+                article.category?.id ?: return@run null,
+                article.category?.name.toString(),
+                article.category?.slug,
+                article.image?.href.toString(),
+                article.readingTime ?: return@run null,
+                article.updatedAt.toString(),
+                article.publishedAt.toString()
+            )
+        }
         // Navigation happens only when the article has an id, which is passed next to the built
         // Article.
         article.id?.let {
