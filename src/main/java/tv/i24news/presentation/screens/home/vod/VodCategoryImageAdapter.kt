@@ -61,11 +61,11 @@ class VodCategoryImageAdapter(val clickListener: VodCategoryInterface) :
             updateItemSelections()
         }
 
-        // Edge rows clear only their single neighbour, which assumes at least two rows.
-        if (position == 0) {
+        // Edge rows clear only their single neighbour, when one exists.
+        if (position == 0 && aListItemSelected.size > 1) {
             aListItemSelected[position + 1] = false
             notifyItemChanged(position + 1)
-        } else if (position == aListItemSelected.size - 1) {
+        } else if (position > 0 && position == aListItemSelected.size - 1) {
             aListItemSelected[aListItemSelected.size - 2] = false
             notifyItemChanged(aListItemSelected.size - 2)
         }
