@@ -60,6 +60,9 @@ class VodVideosAdapter(
 					itemSVideoSivThumbnail.setOnClickListener {
 						viewModel.toSignInScreen()
 					}
+				} else {
+					itemSVideoSivThumbnail.setOnClickListener(null)
+					itemSVideoSivThumbnail.isClickable = false
 				}
 			}
 		}
