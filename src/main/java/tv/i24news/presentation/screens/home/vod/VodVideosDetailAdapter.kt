@@ -51,6 +51,9 @@ class VodVideosDetailAdapter(private val viewModel: VodViewModel,
 					itemSVideoSivThumbnail.setOnClickListener {
 						viewModel.toSignInScreen()
 					}
+				} else {
+					itemSVideoSivThumbnail.setOnClickListener(null)
+					itemSVideoSivThumbnail.isClickable = false
 				}
 			}
 		}
@@ -83,7 +86,10 @@ class VodVideosDetailAdapter(private val viewModel: VodViewModel,
 			binding.root.setOnClickListener {
 				// The item is looked up when clicked, so it matches the row the holder shows at
 				// that moment.
-				videoClick(aListVideos[absoluteAdapterPosition])
+				val position = absoluteAdapterPosition
+				if (position != RecyclerView.NO_POSITION) {
+					videoClick(aListVideos[position])
+				}
 			}
 		}
 	}
