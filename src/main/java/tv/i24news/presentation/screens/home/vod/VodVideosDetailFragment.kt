@@ -39,6 +39,9 @@ class VodVideosDetailFragment : BaseFragment() {
     private val aListVideos = arrayListOf<VodComponentChildItem>()
     private lateinit var vodVideoDetailAdapter: VodVideosDetailAdapter
     private var isFirstLoad = true
+    private var isLoading = false
+    private var isLastPage = false
+    private var lastVodVideos: Any? = null
     private lateinit var binding: FragmentVodVideosDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,6 +59,10 @@ class VodVideosDetailFragment : BaseFragment() {
 
         // Reset on every view creation, so a recreated view scrolls back to args.itemPosition.
         isFirstLoad = true
+        // The adapter is new, so paging starts over with an empty list.
+        mPage = 1
+        aListVideos.clear()
+        isLastPage = false
 
         initViews()
         initAdapter()
@@ -70,13 +77,15 @@ class VodVideosDetailFragment : BaseFragment() {
 
         binding.fFavTvTitle.text = vodShowModel.title
 
+        isLoading = true
         viewModel.fetchVideos(vodShowModel.id, mPage)
 
         // Load the next page once the last item is fully visible
         binding.fVodVideosRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (isLastItem()) {
+                if (!isLoading && !isLastPage && aListVideos.isNotEmpty() && isLastItem()) {
+                    isLoading = true
                     // Pre-increment means the first scroll-triggered request asks for page 2.
                     viewModel.fetchVideos(vodShowModel.id, ++mPage)
                 }
@@ -113,10 +122,16 @@ class VodVideosDetailFragment : BaseFragment() {
         }
 
         viewModel.mVodVideos.observe(viewLifecycleOwner) {
+            // A response already handled is replayed when the view is recreated; skip it.
+            if (it != null && it === lastVodVideos) return@observe
+            lastVodVideos = it
+            isLoading = false
             if (it != null) {
-                // Only the first component's children are used; an empty components list makes
-                // get(0) throw.
-                it.components?.get(0)?.children?.let {
+                // Only the first component's children are used; an empty components list adds
+                // nothing.
+                if (it.components?.firstOrNull()?.children.isNullOrEmpty())
+                    isLastPage = true
+                it.components?.firstOrNull()?.children?.let {
                     // Kept in step with the adapter's items so isLastItem can compare against
                     // their last index.
                     aListVideos.addAll(it)
