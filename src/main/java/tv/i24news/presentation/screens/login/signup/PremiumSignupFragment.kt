@@ -221,9 +221,13 @@ class PremiumSignupFragment : BaseFragment(), View.OnClickListener {
 
         // The observer runs at once if the LiveData already holds a value, which fills webViewUrl
         // before the load below. A later emission only changes the URL the next dialog uses.
-        viewModel.privacyPolicyBody.observe(this, Observer {
+        val urlObserver = Observer<String> {
             webViewUrl = it
-        })
+        }
+        viewModel.privacyPolicyBody.observe(this, urlObserver)
+        alertDialog.setOnDismissListener {
+            viewModel.privacyPolicyBody.removeObserver(urlObserver)
+        }
         webView.loadUrl(webViewUrl)
         // Set before the page can finish, so the javascript: calls in onPageFinished can run.
         webView.settings.javaScriptEnabled = true
