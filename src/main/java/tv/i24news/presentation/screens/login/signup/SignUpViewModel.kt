@@ -38,6 +38,7 @@ class SignUpViewModel @Inject constructor(
      */
     private fun handleConnectionError() {
         _privacyPolicyBody.postValue("")
+        _isProgressVisible.postValue(false)
     }
 
     private val _privacyPolicyBody = MutableLiveData<String>()
