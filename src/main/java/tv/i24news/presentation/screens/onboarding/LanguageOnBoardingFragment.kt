@@ -47,6 +47,7 @@ class LanguageOnBoardingFragment : OnBoardingFragment() {
                 val context = viewModel.setLocaleWhenSelected(position)
                 when (position) {
                     0 -> {
+                        binding.descriptionTextView.visibility = View.VISIBLE
                         binding.titleTextView.text = context.getString(R.string.choose_your_edition)
                         binding.descriptionTextView.text =
                             context.getString(R.string.select_your_country_to_customize_language_and_news_feed_content)
@@ -54,6 +55,7 @@ class LanguageOnBoardingFragment : OnBoardingFragment() {
                     }
 
                     1 -> {
+                        binding.descriptionTextView.visibility = View.VISIBLE
                         binding.titleTextView.text = context.getString(R.string.choose_your_edition)
                         binding.descriptionTextView.text =
                             context.getString(R.string.select_your_country_to_customize_language_and_news_feed_content)
@@ -61,6 +63,7 @@ class LanguageOnBoardingFragment : OnBoardingFragment() {
                     }
 
                     2 -> {
+                        binding.descriptionTextView.visibility = View.VISIBLE
                         binding.titleTextView.text = context.getString(R.string.choose_your_edition)
                         binding.descriptionTextView.text =
                             context.getString(R.string.select_your_country_to_customize_language_and_news_feed_content)
@@ -73,7 +76,7 @@ class LanguageOnBoardingFragment : OnBoardingFragment() {
                         binding.titleTextView?.text =
                             context.getString(R.string.select_your_country_to_customize_language_and_news_feed_content)
                         // Index 3 puts the description text in the title and hides the
-                        // description. No branch here makes it visible again.
+                        // description. The other branches make it visible again.
                         binding.descriptionTextView?.visibility = View.GONE
                         setArrowDirection(true)
                     }
