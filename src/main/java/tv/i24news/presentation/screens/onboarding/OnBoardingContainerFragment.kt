@@ -104,11 +104,13 @@ class OnBoardingContainerFragment : FullScreenFragment() {
                 override fun onSuccess(otSuccessResponse: OTResponse) {
                     // startSDK succeeded, the SDK is ready to invoke its APIs.
                     App.oneTrustEnable = true
+                    showConsentUiOrPass()
                 }
 
                 override fun onFailure(otErrorResponse: OTResponse) {
                     // startSDK failed, the SDK is not ready to invoke its APIs.
                     App.oneTrustEnable = false
+                    showConsentUiOrPass()
                 }
             })
     }
@@ -159,6 +161,11 @@ class OnBoardingContainerFragment : FullScreenFragment() {
     private fun showBottomSheetDialog() {
         isBottomSheetOpen = true
         configureOneTrust()
+    }
+
+    private fun showConsentUiOrPass() {
+        // The start may report after the user has left this screen; nothing is shown then.
+        if (!isAdded) return
         // The consent UI leads on once it is dismissed; without a started SDK the page is passed.
         if (App.oneTrustEnable) {
             oTPublishersHeadlessSDK?.setupUI(requireActivity(), 0)
