@@ -189,9 +189,9 @@ class RadioBroadcastService : Service(), MediaPlayer.OnCompletionListener, Media
         if (player.isPlaying) {
             player.stop()
             isPlaying = false
-            if (needToRelease) {
-                player.release()
-            }
+        }
+        if (needToRelease) {
+            player.release()
         }
     }
 
@@ -203,6 +203,7 @@ class RadioBroadcastService : Service(), MediaPlayer.OnCompletionListener, Media
                 player.prepareAsync()
             } catch (e: IOException) {
                 e.printStackTrace()
+                EventBusHelper.OnAudioFocusChanged.post(true)
             }
         }
     }
@@ -279,7 +280,7 @@ class RadioBroadcastService : Service(), MediaPlayer.OnCompletionListener, Media
         builder?.setSmallIcon(R.drawable.logo_i_24_40)
         builder?.setOnlyAlertOnce(true)
         builder?.setCustomContentView(remoteViews)
-        builder?.priority = NotificationManager.IMPORTANCE_HIGH
+        builder?.priority = NotificationCompat.PRIORITY_HIGH
         builder?.setVibrate(longArrayOf(0))
         builder?.setChannelId(channelId)
         builder?.setOngoing(true)
@@ -296,7 +297,8 @@ class RadioBroadcastService : Service(), MediaPlayer.OnCompletionListener, Media
                     startForeground(NOTIFY_ID, it)
                 }
             } catch (ex: Exception) {
-
+                Timber.tag(TAG).e(ex, "startForeground failed")
+                stopSelf()
             }
 
         }
