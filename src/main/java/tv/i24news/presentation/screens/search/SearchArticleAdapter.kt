@@ -51,9 +51,11 @@ class SearchArticleAdapter(
             binding.photoImageView.scaleType = ImageView.ScaleType.CENTER_CROP
 
             binding.root.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 articleItems?.onArticleClick(
-                    absoluteAdapterPosition,
-                    aListSearchArticles[absoluteAdapterPosition].content
+                    position,
+                    aListSearchArticles[position].content
                 )
             }
 
@@ -61,10 +63,11 @@ class SearchArticleAdapter(
                 // With no listener set, the tap does nothing and the icon keeps its state.
                 articleItems?.let { items ->
                     val itemPosition = absoluteAdapterPosition
-                    val article = aListSearchArticles[absoluteAdapterPosition].content
+                    if (itemPosition == RecyclerView.NO_POSITION) return@let
+                    val article = aListSearchArticles[itemPosition].content
                     // The icon is toggled before the listener is told whether the article was saved
                     val isSaved =
-                        appPref.favoriteArticles.contains(aListSearchArticles[absoluteAdapterPosition].content.id)
+                        appPref.favoriteArticles.contains(aListSearchArticles[itemPosition].content.id)
 
                     // isSaved is the state before the tap, so true asks the listener to remove the
                     // article.
@@ -99,8 +102,10 @@ class SearchArticleAdapter(
             binding.shareImageView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
                     binding.shareImageView.requestFocus()
+                    val position = absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
                     articleItems?.onArticleShare(
-                        absoluteAdapterPosition, aListSearchArticles[absoluteAdapterPosition].content,
+                        position, aListSearchArticles[position].content,
                         binding.shareImageView.context
                     )
                 }
