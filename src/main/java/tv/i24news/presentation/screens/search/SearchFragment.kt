@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentSearchBinding
     /**
-     * Pages start at 1 for the initial load; a submitted search resets them to 0.
+     * Pages start at 1 for the initial load; a submitted search resets the active tab's to 0.
      */
     private var articlePage = 1
     private var videoPage = 1
@@ -45,6 +45,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private var shownArticles: SearchArticleModel? = null
     private var shownVideos: SearchVideoModel? = null
     private var searchQuery: String? = null
+    // The query each tab's list was searched with; its next pages ask for that query.
+    private var articleQuery: String? = null
+    private var videoQuery: String? = null
 
     @Inject
     lateinit var dateTimeUtils: LocalDateTimeUtils
@@ -97,6 +100,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private fun subscribeOnArticleSearch() {
         binding.fSearchRvArticles.visibility = View.GONE
         viewModel.mLiveSearchedArticles.removeObservers(viewLifecycleOwner)
+        viewModel.mLiveSearchedVideos.removeObservers(viewLifecycleOwner)
         viewModel.mLiveSearchedArticles.observe(viewLifecycleOwner) {
             it?.let {
                 binding.fSearchTvNoData.visibility = View.GONE
@@ -124,6 +128,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private fun subscribeOnVideoSearch() {
         binding.fSearchRvArticles.visibility = View.GONE
         viewModel.mLiveSearchedVideos.removeObservers(viewLifecycleOwner)
+        viewModel.mLiveSearchedArticles.removeObservers(viewLifecycleOwner)
         viewModel.mLiveSearchedVideos.observe(viewLifecycleOwner) {
             it?.let {
                 binding.fSearchTvNoData.visibility = View.GONE
@@ -200,10 +205,6 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         //Sets a listener for when the user clicks or performs an action via keyboard in the search Edittext's area
         binding.fSearchEtSearch.setOnEditorActionListener { v, actionId, event ->
 
-            videoPage = 0
-            // Both counters are reset on every editor action, before the action id is checked.
-            articlePage = 0
-
             if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                 searchQuery = v.text.toString().trim()
 
@@ -213,9 +214,11 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
                 ViewCompat.getWindowInsetsController(binding.root)?.hide(WindowInsetsCompat.Type.ime())
 
-                // Only the active tab's list is cleared and searched; the other tab keeps its
-                // results.
+                // Only the active tab's list, page counter and query are reset and searched; the
+                // other tab keeps its results and pages on with its own query.
                 if (searchTab == 0) {
+                    articlePage = 0
+                    articleQuery = searchQuery
                     aListSearchedArticles.clear()
                     searchArticleAdapter.notifyDataSetChanged()
                     if (!searchQuery.isNullOrBlank()) {
@@ -226,6 +229,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                         )
                     }
                 } else {
+                    videoPage = 0
+                    videoQuery = searchQuery
                     aListSearchedVideos.clear()
                     searchVideoAdapter.notifyDataSetChanged()
                     if (!searchQuery.isNullOrBlank()) {
@@ -257,7 +262,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                         binding.fSearchLoader.visibility = View.VISIBLE
                         // The counter is advanced before the call, so the page sent is the one
                         // after the last requested; a blank query is sent as null.
-                        viewModel.fetchSearchedArticles(++articlePage, searchQuery.takeIf { it?.isNotBlank() == true })
+                        viewModel.fetchSearchedArticles(++articlePage, articleQuery.takeIf { it?.isNotBlank() == true })
                     }
                 }
             }
@@ -273,7 +278,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                         && articleLayoutManagerVideo.findLastCompletelyVisibleItemPosition() == aListSearchedVideos.lastIndex) {
                         //shows a loader while the request happens
                         binding.fSearchLoader.visibility = View.VISIBLE
-                        viewModel.fetchSearchedVideos(++videoPage, searchQuery.takeIf { it?.isNotBlank() == true })
+                        viewModel.fetchSearchedVideos(++videoPage, videoQuery.takeIf { it?.isNotBlank() == true })
                     }
                 }
             }
@@ -284,10 +289,10 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         // First load of both lists uses the current page counters and a null query while nothing
         // has been searched.
         viewModel.fetchSearchedArticles(
-            articlePage, searchQuery.takeIf { it?.isNotBlank() == true }
+            articlePage, articleQuery.takeIf { it?.isNotBlank() == true }
         )
         viewModel.fetchSearchedVideos(
-            videoPage, searchQuery.takeIf { it?.isNotBlank() == true }
+            videoPage, videoQuery.takeIf { it?.isNotBlank() == true }
         )
 
         // The tab is restored by simulating a click, which runs onClick (clearing the text and
