@@ -24,7 +24,10 @@ class SearchVideoAdapter(private val dateTimeUtils: LocalDateTimeUtils,
             binding.root.setOnClickListener{
                 // The position is read when the row is tapped rather than when it is bound, so the
                 // item matches the row's current place in the list.
-                videoClick.invoke(aListSearchVideos[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    videoClick.invoke(aListSearchVideos[position])
+                }
             }
         }
     }
