@@ -194,7 +194,7 @@ class SearchViewModel @Inject constructor(private val app: Application,
             categoryId = article.category.id,
             categoryName = article.category.name,
             categorySlug = article.category.slug,
-            imageLink = article.image?.href.toString(),
+            imageLink = article.image?.href ?: "",
             readingTime = article.readingTime,
             updatedAt = article.updatedAt,
             publishedAt = article.publishedAt
