@@ -352,8 +352,10 @@ class SplashFragment : FullScreenFragment() {
             if (isPaused) {
                 runnable?.let { handler.postDelayed(it, 5000) }
                 Log.e("Splash", "ApiCompleted"+isApiCompleted)
+                if (!isCompleted) {
                     binding.videoPlayer.seekTo(lastposition)
                     binding.videoPlayer.start()
+                }
                     isPaused = false
             }
         }catch (e:Exception){
