@@ -89,6 +89,7 @@ public class SplashViewModel @Inject constructor(
     when (result) {
       is ResultWrapper.Success -> {
         Timber.tag(TAG).i("fetch config API success")
+        _getVastAd.postValue(result.value.vendors)
         // Ad config failure is not fatal: both branches post true.
         onApiCallCompleted.postValue(true)
       } else -> {
