@@ -33,14 +33,19 @@ class SignatureWithImageViewHolder(
     override fun bind(content: NewsContent, context: Context, commentCountInfo: LazyContent?) {
         if (content is ArticleJournalistInfo) {
             var spannableStringBuilder = SpannableStringBuilder()
+            binding.overlappingContainer?.let { container ->
+                for (i in container.childCount - 1 downTo 0) {
+                    if (container.getChildAt(i) is CircleImageView) container.removeViewAt(i)
+                }
+            }
             // Only the first four journalists get a name and an avatar. The separator check uses
-            // the full list size, so every entry except the last of the whole list is followed by
+            // the shown count, so every shown entry except the last is followed by
             // " , ".
             content.journalistList.take(4).forEachIndexed { index, info ->
                 spannableStringBuilder = getConcatenatedNames(
                     spannableStringBuilder,
                     info?.name,
-                    index < content.journalistList.size - 1,
+                    index < minOf(content.journalistList.size, 4) - 1,
                     info?.id,
                     info?.name
                 )
