@@ -58,7 +58,7 @@ class TimeInfoViewHolder(
                 binding.itemArticleTimeInfoGpCounts.visibility = View.VISIBLE
                 binding.itemArticleTimeInfoTvTotalComm.text =
                     it.total.toString()
-            }
+            } ?: run { binding.itemArticleTimeInfoGpCounts.visibility = View.GONE }
         }
     }
 
