@@ -30,10 +30,13 @@ class SmartNestedScrollView : NestedScrollView {
         // children are measured normally.
         val recyclerView = findNestedRecyclerView(child)
         if (recyclerView != null) {
-            // Height is capped at the child's vertical margins
+            // Height is capped at the parent's height minus padding, margins and used space
             val lp = child?.layoutParams as MarginLayoutParams
-            val usedTotal = lp.topMargin + lp.bottomMargin
-            val heightSpec = MeasureSpec.makeMeasureSpec(usedTotal, MeasureSpec.AT_MOST)
+            val usedTotal = paddingTop + paddingBottom + lp.topMargin + lp.bottomMargin + heightUsed
+            val heightSpec = MeasureSpec.makeMeasureSpec(
+                (MeasureSpec.getSize(parentHeightMeasureSpec) - usedTotal).coerceAtLeast(0),
+                MeasureSpec.AT_MOST
+            )
             child?.measure(parentWidthMeasureSpec, heightSpec)
         } else {
             // Do the default thing
