@@ -3,6 +3,7 @@ package tv.i24news.presentation.screens.article
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -20,11 +21,14 @@ import org.robolectric.shadows.ShadowToast
 import tv.i24news.i24news.NavGraphDirections
 import tv.i24news.i24news.R
 import tv.i24news.i24news.enums.NewsContentType
+import tv.i24news.i24news.network.data.response.ArticleJournalistProfile
+import tv.i24news.i24news.network.data.ui.content.article_details.body.ArticleJournalistInfo
 import tv.i24news.i24news.network.data.ui.content.base.NewsContent
 import tv.i24news.presentation.adapters.recycler.article_details.ArticleDetailsAdapter
 import tv.i24news.presentation.screens.article.container.ArticleDetailsContainerFragment
 import tv.i24news.presentation.screens.home.news.articles.ImageDisplayFragment
 import tv.i24news.presentation.viewholders.news_content.ArticleViewHolder
+import tv.i24news.presentation.viewholders.news_content.article_details.SignatureWithImageViewHolder
 
 /** Issue 10: reading an article, from a feed row or on its own, and what its toolbar and body offer. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,6 +181,16 @@ class ArticleReadingTest : FromAppStart() {
         tap(profile.view(R.id.ivBackToDetails))
         idle(400)
         waitFor("back") { current() is ArticleDetailsFragment }
+    }
+
+    @Test
+    fun fiveAuthorsShowFourNamesWithoutATrailingCommaAndARebindKeepsFourAvatars() {
+        val holder = SignatureWithImageViewHolder.create(android.widget.FrameLayout(activity), null, null)
+        val info = ArticleJournalistInfo(NewsContentType.ARTICLE_SIGNATURES, journalistList = (1..5).map { ArticleJournalistProfile(it, "Author $it") })
+        holder.bind(info, activity)
+        holder.bind(info, activity)
+        assertEquals("Author 1 , Author 2 , Author 3 , Author 4", holder.itemView.findViewById<TextView>(R.id.signatureTextView).text.toString())
+        assertEquals(4, holder.itemView.findViewById<ViewGroup>(R.id.overlappingContainer).childCount)
     }
 
     @Test
