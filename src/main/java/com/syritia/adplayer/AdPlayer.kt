@@ -204,9 +204,9 @@ public object AdPlayer {
             globalSdkConfigProvider.playerConfigOverride = publisherConfiguration.playerConfigOverride
             globalSessionManager.defaultPublisherId.complete(PublisherId(publisherConfiguration.publisherId))
             // An existing request for a tag ID is reused, so repeated calls neither rebuild nor
-            // re-download it. A tag that failed keeps its Failure status and is not retried.
+            // re-download it. A request that failed is replaced, so the tag is downloaded again.
             val initRequests = publisherConfiguration.tagsConfigurations.values.map {
-                tagInitRequests[TagId(it.tagId)] ?: run {
+                tagInitRequests[TagId(it.tagId)]?.takeIf { request -> request.status !is TagInitRequestStatus.Failure } ?: run {
                     val initParams = it.build(publisherConfiguration.publisherId)
                     val newRequest = TagInitRequest(initParams)
                     tagInitRequests[TagId(it.tagId)] = newRequest
