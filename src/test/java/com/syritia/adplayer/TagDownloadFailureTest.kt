@@ -4,6 +4,7 @@ import android.app.Application
 import com.syritia.adplayer.AdPlayerTestHost.waitFor
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,17 @@ class TagDownloadFailureTest {
         assertTrue(failure!!.first is AdPlayerError.Internal)
         assertEquals("tag-down", failure!!.second)
         assertEquals(null, AdPlayer.getTagNowOrNull("tag-down"))
+    }
+
+    @Test
+    fun tagThatFailedIsDownloadedWhenRequestedAgain() {
+        AdPlayerTestHost.startSdk(JSONObject().put("playerScriptDownloadRetries", 1))
+        System.setProperty("adplayer.server", "http://127.0.0.1:9")
+        var failed = false
+        AdPlayer.initializePublisher("pub-1") { addTag("tag-later") }.onError { _, _ -> failed = true }
+        waitFor { failed }
+        System.setProperty("adplayer.server", AdPlayerTestHost.server.origin())
+        val tag = AdPlayerTestHost.registerTag("pub-1", "tag-later")
+        assertSame(tag, AdPlayer.getTagNowOrNull("tag-later"))
     }
 }
