@@ -50,6 +50,10 @@ class TopicContentAdapter(
      */
     private val newsContentTypes: Array<NewsContentType> = NewsContentType.values()
     private lateinit var context: Context
+    /**
+     * Layout params of title rows as they were before being collapsed at the first position.
+     */
+    private val collapsedTitleParams = mutableMapOf<View, ViewGroup.LayoutParams>()
 
     /**
      * One keeper per adapter, created on first use and shared by every holder the factory builds.
@@ -118,6 +122,7 @@ class TopicContentAdapter(
                 holder is TitleViewHolder && position == 0 -> {
                     // The leading title row is collapsed when an author name is set
                     if (!authorName.isNullOrEmpty()) {
+                        collapsedTitleParams.getOrPut(holder.itemView) { holder.itemView.layoutParams }
                         holder.itemView.visibility = View.GONE
                         // Zero-size params, together with GONE, keep the hidden row from taking up
                         // any space.
@@ -126,7 +131,13 @@ class TopicContentAdapter(
                         holder.bind(it, context)
                     }
                 }
-                else -> holder.bind(it, context)
+                else -> {
+                    collapsedTitleParams.remove(holder.itemView)?.let { params ->
+                        holder.itemView.layoutParams = params
+                        holder.itemView.visibility = View.VISIBLE
+                    }
+                    holder.bind(it, context)
+                }
             }
         }
     }
