@@ -1,7 +1,11 @@
 package tv.i24news.presentation.screens.article
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
+import android.provider.Settings
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -215,6 +219,20 @@ class ArticleReadingTest : FromAppStart() {
         tap(page.view(R.id.imgToSpeech))
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
         assertEquals(activity.getString(R.string.install_google_tts_title), shadowOf(dialog).title.toString())
+    }
+
+    @Test
+    fun textToSpeechWithGooglesEngineReadsInTheAppLanguage() {
+        val google = ComponentName("com.google.android.tts", "com.google.android.tts.Service")
+        shadowOf(activity.packageManager).addServiceIfNotPresent(google)
+        shadowOf(activity.packageManager).addIntentFilterForService(google,
+            IntentFilter(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.TTS_DEFAULT_SYNTH, google.packageName)
+        val page = openStandalone(4)
+        tap(page.view(R.id.imgToSpeech))
+        val tts = ArticleDetailsFragment::class.java.getDeclaredField("textToSpeech").apply { isAccessible = true }.get(page) as TextToSpeech
+        assertTrue(shadowOf(tts).spokenTextList.isNotEmpty())
+        assertEquals(activity.appPref.language, shadowOf(tts).currentLanguage.language)
     }
 
     @Test
