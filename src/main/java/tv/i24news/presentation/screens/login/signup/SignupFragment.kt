@@ -22,6 +22,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
@@ -296,8 +297,12 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
         // and it is attached to the dialog again at setView below.
         parent.removeView(webView)
 
-        viewModel.privacyPolicyBody.observe(this) { body ->
+        val urlObserver = Observer<String> { body ->
             webViewUrl = body
+        }
+        viewModel.privacyPolicyBody.observe(this, urlObserver)
+        dialog.setOnDismissListener {
+            viewModel.privacyPolicyBody.removeObserver(urlObserver)
         }
 
         // This loads whatever webViewUrl holds at this moment. A later privacy policy emission
