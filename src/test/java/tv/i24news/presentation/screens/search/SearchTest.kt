@@ -79,12 +79,16 @@ class SearchTest : FromAppStart() {
         }
     }
 
-    @Test
-    fun repeatedVideoSearchesPageAndALockedVideoLeavesThePlayingOneAlone() {
-        // a show with more parts than one page holds, the third for premium readers only
+    /** A show with more parts than one page holds, the third for premium readers only. */
+    private fun addHarbourShow() {
         val data = ApiStandInServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server) as JsonObject
         data.getAsJsonArray("tvShows").add(JsonParser.parseString("{\"id\": 9, \"title\": \"Harbour Tonight\", \"videos\": [" +
             (1..12).joinToString { "{\"id\": \"s9-$it\", \"title\": \"Harbour Tonight, part $it\", \"description\": \"Part $it.\", \"duration\": 60, \"premium\": ${it == 3}}" } + "]}"))
+    }
+
+    @Test
+    fun repeatedVideoSearchesPageAndALockedVideoLeavesThePlayingOneAlone() {
+        addHarbourShow()
         signIn()
         openSearch()
         tap(search.view(R.id.fSearchTvVideosTab))
@@ -128,6 +132,27 @@ class SearchTest : FromAppStart() {
             assertEquals(3, settled(videos))
             assertEquals(View.VISIBLE, videos.visibility)
         }
+    }
+
+    /** A search in one tab leaves the other tab's list alone: not drawn over it, and its next page is its own query's. */
+    @Test
+    fun aSearchInOneTabLeavesTheOtherTabsListAndPaging() {
+        addHarbourShow()
+        openSearch()
+        tap(search.view(R.id.fSearchTvVideosTab))
+        query("Harbour")
+        assertEquals(10, settled(videos))
+        tap(search.view(R.id.fSearchTvArticlesTab))
+        val field = search.view<EditText>(R.id.fSearchEtSearch)
+        field.setText("e")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // to the videos tab while the articles' answer is still on its way
+        tap(search.view(R.id.fSearchTvVideosTab))
+        assertEquals(10, settled(videos))
+        assertEquals(View.GONE, articles.visibility)
+        scrollToEnd(videos)
+        assertEquals(12, settled(videos))
+        assertTrue(videos.holders().all { it.itemView.findViewById<TextView>(R.id.tvDescription).text.startsWith("Harbour Tonight") })
     }
 
     @Test
