@@ -85,6 +85,17 @@ class OnboardingTest {
     }
 
     @Test
+    fun theDescriptionComesBackWhenHebrewIsLeftForEnglish() {
+        val a = firstRun()
+        click(a, R.id.hrRadioBtn)
+        ScreensA.idle(500)
+        assertEquals(View.GONE, view<View>(a, R.id.description_text_view).visibility)
+        click(a, R.id.enRadioBtn)
+        ScreensA.idle(500)
+        assertEquals(View.VISIBLE, view<View>(a, R.id.description_text_view).visibility)
+    }
+
+    @Test
     fun backOnTheFirstPageClosesTheApp() {
         val a = firstRun()
         a.onBackPressedDispatcher.onBackPressed()
