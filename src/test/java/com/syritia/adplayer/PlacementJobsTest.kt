@@ -1,6 +1,7 @@
 package com.syritia.adplayer
 
 import android.app.Application
+import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -52,6 +53,13 @@ class PlacementJobsTest {
         val page = shadowOf(webView).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("window.sdkConfig") && page.contains("Ad player JS bridge (instream)"))
         assertEquals("article", placement.label)
+
+        // J5: moved to another place within one main-looper turn (list recycling, reparenting), it keeps its player
+        val parent = placement.parent as ViewGroup
+        parent.removeView(placement)
+        parent.addView(placement, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(5_000) { placement.allViews().any { it is WebView } }
 
         // J4: the playback manager picks the visible tag; pause and resume move it
         waitFor { tag.shouldPlay.value }
