@@ -44,6 +44,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
     private lateinit var vodVideoDetailAdapter: VodVideosDetailAdapter
     private var selectedCategoryPosition = 0
     private var mPage = 1
+    private var isLastPage = false
     private var isFirstLoad = true
     private val aListVodImageCategories: ArrayList<VodShowModel> = arrayListOf()
     private val aListVideos: ArrayList<VodComponentChildItem> = arrayListOf()
@@ -70,8 +71,8 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
     }
 
     private fun setUpParentViews() {
-        // If the activity is not a MainActivity, the cast throws and the header changes are
-        // skipped.
+        // If the activity is not a MainActivity, the cast throws, the header changes are skipped
+        // and the failure is logged.
         try {
             (activity as MainActivity).apply {
                 if (isBindingInitialised()) {
@@ -82,7 +83,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
                 }
             }
         } catch (e: Exception) {
-
+            Timber.tag("VodFragment").e(e, "Toolbar update failed")
         }
     }
 
@@ -237,9 +238,9 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
                     ) {
                         super.onScrolled(recyclerView, dx, dy)
 
-                        // Every scroll callback made while the last item is fully visible requests
-                        // the next page, and mPage grows with each request.
-                        if (isLastItem() && viewModel.mLiveLoader.value != true) {
+                        // A scroll callback made while the last item is fully visible requests the
+                        // next page, until a page comes back empty.
+                        if (isLastItem() && !isLastPage && viewModel.mLiveLoader.value != true) {
 
                             Log.e("check vod last category", this@apply[selectedCategoryPosition].id.toString())
                             Log.e("check vod last category", isLastItem().toString())
@@ -275,8 +276,9 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
         viewModel?.mVodVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Only the first component's children are used. They are appended, so pages
-                // accumulate.
-                it.components?.get(0)?.children?.apply {
+                // accumulate; an empty page or components list marks the last page.
+                if (it.components?.firstOrNull()?.children.isNullOrEmpty()) isLastPage = true
+                it.components?.firstOrNull()?.children?.apply {
                     //get tv show videos
 
                     binding.fVodRvVideos.visibility = View.VISIBLE
@@ -318,6 +320,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
             binding.shimmerLayout.visibility = View.VISIBLE
             binding.fVodTvNoData.visibility = View.GONE
             mPage = 1
+            isLastPage = false
             viewModel.mVodVideos.value = null
             aListVideos.clear()
             isStartItem()
@@ -462,6 +465,7 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
                             // Pagination restarts for the new category. The scroll listener
                             // pre-increments, so the next page requested is 2.
                             mPage = 1
+                            isLastPage = false
                             // This is set, not posted: an answer that came back at once is
                             // already posted, and a posted null would replace it. The loader
                             // observer hides the spinner, and the videos observer skips the
