@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
+import tv.i24news.network.data.response.Topic
 import tv.i24news.presentation.screens.home.news.NewsTestHost.runUntil
 import tv.i24news.presentation.screens.home.news.articles.topics.my_news.EditNewsFragment
 
@@ -31,5 +32,30 @@ class EditNewsTest {
         view.findViewById<View>(R.id.btnContinue).performClick()
         runUntil("back on the news home") { nav.currentDestination?.id == R.id.newsFragment }
         assertEquals(listOf("World"), NewsTestHost.prefs().favoritesCategories.map { it.name })
+    }
+
+    /** Stored Business and Culture are preselected; the picks made here survive the rows being bound again, as when they scroll back. */
+    @Test
+    fun editingStoredTopicsKeepsTheUntouchedOnesAndTheNewPicks() {
+        NewsTestHost.prefs().setFavoritesCategories(arrayListOf(Topic.Category(2, "Business"), Topic.Category(3, "Culture")))
+        val (activity, nav) = NewsTestHost.launch()
+        activity.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        runUntil("edit topics button") { activity.findViewById<View>(R.id.clEditFavNews)?.isShown == true }
+        activity.findViewById<View>(R.id.clEditFavNews).performClick()
+        var editor: EditNewsFragment? = null
+        runUntil("topic editor") { NewsTestHost.resumed<EditNewsFragment>(activity).also { editor = it } != null }
+        val view = editor!!.requireView()
+        val grid = view.findViewById<RecyclerView>(R.id.pickerRecyclerView)
+        fun tile(position: Int) = grid.findViewHolderForAdapterPosition(position)!!.itemView
+        fun checked(position: Int) = tile(position).findViewById<View>(R.id.categoryCheckButton).visibility == View.VISIBLE
+        runUntil("stored topics checked") { NewsTestHost.laidOut(view); grid.childCount == 3 && checked(1) && checked(2) }
+        tile(0).findViewById<View>(R.id.categoryLayout).performClick()
+        tile(2).findViewById<View>(R.id.categoryLayout).performClick()
+        grid.adapter!!.notifyDataSetChanged()
+        NewsTestHost.laidOut(view)
+        assertEquals(listOf(true, true, false), (0..2).map { checked(it) })
+        view.findViewById<View>(R.id.btnContinue).performClick()
+        runUntil("back on the news home") { nav.currentDestination?.id == R.id.newsFragment }
+        assertEquals(listOf("World", "Business"), NewsTestHost.prefs().favoritesCategories.map { it.name })
     }
 }
