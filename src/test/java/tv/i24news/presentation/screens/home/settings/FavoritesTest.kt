@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,6 +20,7 @@ import tv.i24news.presentation.screens.ScreensA.nav
 import tv.i24news.presentation.screens.ScreensA.view
 import tv.i24news.presentation.screens.ScreensA.waitFor
 import tv.i24news.presentation.screens.login.AccountTest
+import tv.i24news.stubs.ApiStandInServer
 
 /** The reader's saved articles (two on the stand-in): open, remove, share. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,32 @@ class FavoritesTest {
         val before = list.adapter!!.itemCount
         list.getChildAt(0).findViewById<View>(R.id.bookmarkImageView).performClick()
         waitFor("removed") { list.adapter!!.itemCount == before - 1 }
+    }
+
+    /** The reader's saved-article ids in the stand-in's data. */
+    private fun readerFavourites() = (ApiStandInServer::class.java.getDeclaredField("data").apply { isAccessible = true }
+        .get(ScreensA.server) as JsonObject).getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("favorites")
+
+    /** Back from a saved article the screen's view is made again; a removal there still updates the list. */
+    @Test
+    fun backFromASavedArticleRemovingOneStillUpdatesTheList() {
+        val favs = readerFavourites()
+        val kept = favs.deepCopy()
+        try {
+            val (a, list) = favourites()
+            val screen = current(a)
+            list.getChildAt(0).performClick()
+            waitFor("article") { nav(a).currentDestination?.id == R.id.articleDetailsFragment && screen.view == null }
+            a.onBackPressedDispatcher.onBackPressed()
+            waitFor("favourites again") { nav(a).currentDestination?.id == R.id.favoriteFragment && screen.view != null }
+            waitFor("saved articles") { list.childCount > 0 }
+            val before = list.adapter!!.itemCount
+            list.getChildAt(0).findViewById<View>(R.id.bookmarkImageView).performClick()
+            waitFor("removed") { list.adapter!!.itemCount == before - 1 }
+        } finally {
+            while (favs.size() > 0) favs.remove(0)
+            favs.addAll(kept)
+        }
     }
 
     @Test
