@@ -97,4 +97,17 @@ class VodViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.action_login_signFragment, (commands.single() as NavigationCommand.To).directions.actionId)
     }
+
+    @Test
+    fun aLockedRowsHolderBoundAgainToAFreeVideoNoLongerLeadsToSignIn() {
+        val adapter = VodVideosDetailAdapter(viewModel, fragment.appPref, fragment.dateTimeUtils) {}
+        adapter.addItems(firstShowVideos())
+        val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val holder = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 2); adapter.onBindViewHolder(it, 0) }
+        val commands = mutableListOf<NavigationCommand>()
+        viewModel.navigationCommand.observeForever { commands += it }
+        holder.binding.itemSVideoSivThumbnail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<NavigationCommand>(), commands)
+    }
 }
