@@ -1,8 +1,13 @@
 package tv.i24news.presentation.screens.article
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
+import android.provider.Settings
+import android.speech.tts.TextToSpeech
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -20,11 +25,14 @@ import org.robolectric.shadows.ShadowToast
 import tv.i24news.i24news.NavGraphDirections
 import tv.i24news.i24news.R
 import tv.i24news.i24news.enums.NewsContentType
+import tv.i24news.i24news.network.data.response.ArticleJournalistProfile
+import tv.i24news.i24news.network.data.ui.content.article_details.body.ArticleJournalistInfo
 import tv.i24news.i24news.network.data.ui.content.base.NewsContent
 import tv.i24news.presentation.adapters.recycler.article_details.ArticleDetailsAdapter
 import tv.i24news.presentation.screens.article.container.ArticleDetailsContainerFragment
 import tv.i24news.presentation.screens.home.news.articles.ImageDisplayFragment
 import tv.i24news.presentation.viewholders.news_content.ArticleViewHolder
+import tv.i24news.presentation.viewholders.news_content.article_details.SignatureWithImageViewHolder
 
 /** Issue 10: reading an article, from a feed row or on its own, and what its toolbar and body offer. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +188,16 @@ class ArticleReadingTest : FromAppStart() {
     }
 
     @Test
+    fun fiveAuthorsShowFourNamesWithoutATrailingCommaAndARebindKeepsFourAvatars() {
+        val holder = SignatureWithImageViewHolder.create(android.widget.FrameLayout(activity), null, null)
+        val info = ArticleJournalistInfo(NewsContentType.ARTICLE_SIGNATURES, journalistList = (1..5).map { ArticleJournalistProfile(it, "Author $it") })
+        holder.bind(info, activity)
+        holder.bind(info, activity)
+        assertEquals("Author 1 , Author 2 , Author 3 , Author 4", holder.itemView.findViewById<TextView>(R.id.signatureTextView).text.toString())
+        assertEquals(4, holder.itemView.findViewById<ViewGroup>(R.id.overlappingContainer).childCount)
+    }
+
+    @Test
     fun liveBlogEventsAreListed() {
         val page = openStandalone(2)
         val events = page.view<RecyclerView>(R.id.recyclerViewBlogEvent)
@@ -201,6 +219,20 @@ class ArticleReadingTest : FromAppStart() {
         tap(page.view(R.id.imgToSpeech))
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
         assertEquals(activity.getString(R.string.install_google_tts_title), shadowOf(dialog).title.toString())
+    }
+
+    @Test
+    fun textToSpeechWithGooglesEngineReadsInTheAppLanguage() {
+        val google = ComponentName("com.google.android.tts", "com.google.android.tts.Service")
+        shadowOf(activity.packageManager).addServiceIfNotPresent(google)
+        shadowOf(activity.packageManager).addIntentFilterForService(google,
+            IntentFilter(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.TTS_DEFAULT_SYNTH, google.packageName)
+        val page = openStandalone(4)
+        tap(page.view(R.id.imgToSpeech))
+        val tts = ArticleDetailsFragment::class.java.getDeclaredField("textToSpeech").apply { isAccessible = true }.get(page) as TextToSpeech
+        assertTrue(shadowOf(tts).spokenTextList.isNotEmpty())
+        assertEquals(activity.appPref.language, shadowOf(tts).currentLanguage.language)
     }
 
     @Test
