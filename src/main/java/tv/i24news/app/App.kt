@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
@@ -124,7 +125,7 @@ class App : Application() {
     private fun initializePublishers() {
         AdPlayer.initializePublisher(getString(R.string.publisher_id)) {
             addTag(getString(R.string.tag_id)) {
-                backgroundColor = -0x1000000
+                backgroundColor = Color.BLACK
             }
         }.onTagReady {
         }

@@ -45,8 +45,8 @@ class AdPlayerFullscreenActivity: AppCompatActivity() {
                     attachPlayerTag(tagIdString)
                     setBackgroundColor(Color.TRANSPARENT)
                 }
-                // -1 is MATCH_PARENT, so the player fills the container.
-                container.addView(playerTagView, ViewGroup.LayoutParams(-1, -1))
+                // The player fills the container.
+                container.addView(playerTagView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // Clear the pending-launch flag now that the activity exists. If no local tag
                 // matches the id, the already-added view is abandoned and the activity finishes.
                 globalTagsProvider.localTags.value[TagId(tagIdString)]?.apply {

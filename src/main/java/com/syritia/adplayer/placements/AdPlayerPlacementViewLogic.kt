@@ -151,7 +151,7 @@ internal class AdPlayerPlacementViewLogic(
     override val playerTag: PlayerTag?
         get() = playerTagMut.value
 
-    val priorityMut = MutableStateFlow(100)
+    val priorityMut = MutableStateFlow(AdPlayerPlacementView.DEFAULT_PLACEMENT_PRIORITY)
     private val placementHeightMut = MutableStateFlow(0)
     val placementHeight = placementHeightMut.asStateFlow()
 
@@ -1059,9 +1059,9 @@ internal class AdPlayerPlacementViewLogic(
             // InRead priorities are clamped to 10..9999, so 5 becomes 10 and 20000 becomes 9999.
             // Other types keep their priority unchanged.
             val newPriority = when {
-                value < 10 -> 10
-                value <= 9999 -> value
-                else -> 9999
+                value < AdPlayerPlacementView.MIN_PLACEMENT_PRIORITY -> AdPlayerPlacementView.MIN_PLACEMENT_PRIORITY
+                value <= AdPlayerPlacementView.MAX_PLACEMENT_PRIORITY -> value
+                else -> AdPlayerPlacementView.MAX_PLACEMENT_PRIORITY
             }
             if (newPriority != value) {
                 logw(TAG, "priority $value for $who was clipped to $newPriority", force = true)

@@ -214,7 +214,7 @@ internal class FloatingManagerImpl : FloatingManager {
                 )
             }.apply {
                 // floating gets a high priority in its scope
-                this.setPriorityInternal(100)
+                this.setPriorityInternal(PlayerPlacement.FLOATING_PRIORITY)
             }
 
             // The wrapper fills the whole scope, and the placement is positioned inside it through

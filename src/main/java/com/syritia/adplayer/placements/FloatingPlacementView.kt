@@ -47,7 +47,7 @@ open class FloatingPlacementView(
 
     init {
         logd(TAG, "null() called")
-        setPriorityInternal(100)
+        setPriorityInternal(PlayerPlacement.FLOATING_PRIORITY)
         // Every instance shares this id, so an id lookup cannot tell two floating placements
         // apart.
         id = R.id.ad_player_floating_placement_id

@@ -21,6 +21,6 @@ internal class FullscreenPlacementView @JvmOverloads constructor(
   init {
     // Higher than InterstitialPlacementView's 10049, so a fullscreen placement gets a larger
     // priority value.
-    setPriorityInternal(10099)
+    setPriorityInternal(PlayerPlacement.FULLSCREEN_PRIORITY)
   }
 }

@@ -28,7 +28,7 @@ internal class InterstitialPlacementView @JvmOverloads constructor(
   init {
     logd(TAG, "init interstitial")
     // Lower than FullscreenPlacementView's 10099.
-    setPriorityInternal(10049)
+    setPriorityInternal(PlayerPlacement.INTERSTITIAL_PRIORITY)
   }
 
   /**

@@ -269,10 +269,10 @@ internal class PlaybackManagerImpl : PlaybackManager {
                         pausedByUser) {
                         if (forceAll) {
                             val priority = when (Severity.INFO) {
-                                Severity.DEBUG -> 3
-                                Severity.INFO -> 4
-                                Severity.WARNING -> 5
-                                Severity.ERROR -> 6
+                                Severity.DEBUG -> Log.DEBUG
+                                Severity.INFO -> Log.INFO
+                                Severity.WARNING -> Log.WARN
+                                Severity.ERROR -> Log.ERROR
                             }
                             Log.println(
                                 priority,

@@ -17,6 +17,7 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.WindowManager
 import android.webkit.WebSettings
+import com.syritia.adplayer.BuildConfig
 import com.syritia.adplayer.appContext
 import com.syritia.adplayer.network.NetworkTypeProvider
 import com.syritia.adplayer.platform.Logger
@@ -38,11 +39,11 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
     private val scope = CoroutineScope(Dispatchers.Default)
 
     override val sdkVersionName = getSdkVersionNameInner()
-    override val sdkVersionCode = 66
+    override val sdkVersionCode = BuildConfig.SDK_VERSION_CODE
     override val sdkVersionPurpose = getSdkVersionPurposeInner()
-    override val sdkVersionCompatibility = "CURRENT"
+    override val sdkVersionCompatibility = BuildConfig.BUILD_COMPATIBILITY
     override val sdkVersionFullName = getSdkVersionFullNameInner()
-    override val playerApiVersion = "2.7.0"
+    override val playerApiVersion = BuildConfig.API_VERSION
     override val sdkPlatform = "Android"
     override val bundleId = appContext.packageName ?: ""
     /**
@@ -371,7 +372,7 @@ internal class DeviceInformationResolverImpl : DeviceInformationResolver {
         return screenInches
     }
 
-    private fun getSdkVersionNameInner() = "1.7.22-beta01"
+    private fun getSdkVersionNameInner() = BuildConfig.SDK_VERSION
 
     private fun getSdkVersionPurposeInner() = "publish"
 

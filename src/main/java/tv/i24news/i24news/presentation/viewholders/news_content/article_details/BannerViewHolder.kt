@@ -36,9 +36,9 @@ class BannerViewHolder(
         } else {
             binding.root.visibility = View.VISIBLE
             // Params are reset in both branches because holders are recycled: a row collapsed for
-            // a closed banner must regain its size. -2 is WRAP_CONTENT.
+            // a closed banner must regain its size.
             binding.root.layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, -2
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
             )
         }
         Glide.with(context).load(content.icon)

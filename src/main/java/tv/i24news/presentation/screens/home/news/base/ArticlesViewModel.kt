@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -179,7 +180,7 @@ abstract class ArticlesViewModel(private val app: Application) : PageableScreens
                         // show grey.
                         bookmarkImageView.imageTintList = if (type == NewsContentType.CONTENT_LARGE)
                             ColorStateList.valueOf(
-                                (0xFFFFFFFF).toInt()
+                                Color.WHITE
                             )
                         else
                             ColorStateList.valueOf(

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -83,8 +84,8 @@ class TopicsContainerFragment: PagesContainerFragment(){
         // interceptPagerScroll reads binding, so it relies on inflateView having already run.
         EventBus.getDefault().register(this);
         val window = (activity as MainActivity).window
-        window?.addFlags(256)
-        window?.clearFlags(1028)
+        window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
         Injector.appComponent?.inject(this)
 
         subscribeOnBackPressed()
