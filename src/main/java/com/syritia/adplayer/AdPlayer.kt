@@ -255,13 +255,13 @@ public object AdPlayer {
                             when (val result = globalTagsProvider.getOrDownloadTag(initData = initRequest.initData)) {
                                 is AvResult.Success -> {
                                     logd(TAG, message = "initializePublisher: received tag ${result.value.who} from tags manager")
-                                    processTagInitResult(initRequest, TagInitRequestStatus.Success(result.value as AdPlayerTag))
-                                        .forEach { it.onTagReady(result.value as AdPlayerTag) }
+                                    processTagInitResult(initRequest, TagInitRequestStatus.Success(result.value))
+                                        .forEach { it.onTagReady(result.value) }
                                 }
 
                                 is AvResult.Failure -> {
-                                    processTagInitResult(initRequest, TagInitRequestStatus.Failure(result.value as AdPlayerError))
-                                        .forEach { it.onError(result.value as AdPlayerError, initRequest.initData.tagId.value) }
+                                    processTagInitResult(initRequest, TagInitRequestStatus.Failure(result.value))
+                                        .forEach { it.onError(result.value, initRequest.initData.tagId.value) }
                                 }
                             }
                         }

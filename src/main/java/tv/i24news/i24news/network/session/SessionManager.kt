@@ -112,7 +112,7 @@ class SessionManager @Inject constructor(
                 it.username = email ?: it.username
                 it.password = password ?: it.password
             }
-            userToken = (response.value as TokenResponse).token
+            userToken = response.value.token
             Timber.tag(TAG).e("storeTokenResponse: User: ${user?.username}")
             appPreferences.saveSession(SessionDetails(user, userToken))
             GlobalScope.launch {

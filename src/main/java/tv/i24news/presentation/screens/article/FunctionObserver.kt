@@ -15,7 +15,7 @@ internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : O
      * matches one already registered, so it can be removed.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {

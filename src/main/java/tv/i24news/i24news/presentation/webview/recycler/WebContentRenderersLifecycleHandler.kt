@@ -81,9 +81,7 @@ class WebContentRenderersLifecycleHandler {
         holderOwner: WebContentHoldersOwner
     ): Pair<String?, WebContentType?> {
         val provider: NewsContent = holderOwner.getHolderContent(holder)
-        // A null from the mapper passes the cast. A value that is not a WebContentType throws
-        // ClassCastException.
-        val type = NewsContentEnumMapper.map(provider.type) as WebContentType?
+        val type = NewsContentEnumMapper.map(provider.type)
         val id = provider.id
 
         return Pair(id, type)

@@ -29,7 +29,7 @@ val AdBannerMapper: ObjectMapper<AdBannerResponse, AdBannerProperties> by lazy {
         // Falls back to a standard banner when the response gives no sizes
         private fun List<AdSizeResponse>.toAdSizes() : List<AdSize> {
             val result = map { AdSize(it.width, it.height) }
-            return (if (result.isEmpty()) mutableListOf(AdSize.BANNER) else result) as List<AdSize>
+            return if (result.isEmpty()) mutableListOf(AdSize.BANNER) else result
         }
 
         private fun isWithTestUnitId() : Boolean {

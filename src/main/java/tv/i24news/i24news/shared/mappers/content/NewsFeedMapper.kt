@@ -20,7 +20,6 @@ import tv.i24news.i24news.shared.mappers.content.article_details.paragraphProper
 import tv.i24news.i24news.shared.mappers.definitions.ListMapper
 import tv.i24news.i24news.shared.mappers.definitions.ObjectMapper
 import tv.i24news.i24news.shared.mappers.definitions.ObjectToListMapper
-import tv.i24news.network.data.ui.content.Article
 import tv.i24news.presentation.screens.article.LiveBlogBodyComponent
 import tv.i24news.presentation.screens.article.LiveBlogBodyComponents
 import tv.i24news.presentation.screens.article.NewsContentBlog
@@ -48,10 +47,8 @@ val NewsFeedPostMapper by lazy {
 
             val content =
                 if(newsItem.content != null) {
-                    // The cast assumes ArticleMapper returns an Article for this response, and any
-                    // other result throws ClassCastException. Items without content get null
-                    // content and skip mapping.
-                    ArticleMapper.map(ContentResponse(newsItem.content,input.type)) as Article
+                    // Items without content get null content and skip mapping.
+                    ArticleMapper.map(ContentResponse(newsItem.content,input.type))
                 } else null
             return NewsFeedPost(
                 type = NewsContentType.NEWS,

@@ -69,7 +69,7 @@ class SignupContainerFragment : BaseFragment() {
         }
 
 
-        Injector.appComponent?.inject(this as BaseFragment)
+        Injector.appComponent?.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -61,13 +61,13 @@ class BannerViewHolder(
         }
 
         binding.tvSeeMore.setOnClickListener {
-            callback?.onBannerLinkClicked((content as ArticleBanner).link?.href)
+            callback?.onBannerLinkClicked(content.link?.href)
         }
 
         binding.clBannerContainer.setOnClickListener {
             // A null or empty href goes to onBannerWithoutLinkClicked; the see-more tap passes
             // href unchecked.
-            if (((content as ArticleBanner).link?.href.isNullOrEmpty())) {
+            if (content.link?.href.isNullOrEmpty()) {
                 callback?.onBannerWithoutLinkClicked()
                 return@setOnClickListener
             }
@@ -77,7 +77,7 @@ class BannerViewHolder(
         binding.ibClose.setOnClickListener {
             // The title doubles as the banner id, so a later bind with the same title collapses
             // the row.
-            appPref?.redBannerId = (content as ArticleBanner).title
+            appPref?.redBannerId = content.title
             // adapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no longer bound to
             // an adapter item.
             callback?.OnBannerCloseClicked(adapterPosition)

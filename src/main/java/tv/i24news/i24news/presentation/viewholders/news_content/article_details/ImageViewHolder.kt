@@ -28,7 +28,7 @@ class ImageViewHolder(
         )
         binding.imageView.setOnClickListener {
             // Each bind sets a new listener, so a tap reports the image bound last.
-            with(content as ArticleImage) {
+            with(content) {
                 // Requires a non-null articleDetailsCallback at tap time; bind works without one,
                 // but a tap then throws NullPointerException.
                 articleDetailsCallback!!.onImageClicked(imageUrl, credit, caption)
