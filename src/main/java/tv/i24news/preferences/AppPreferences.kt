@@ -314,7 +314,7 @@ class AppPreferences @Inject constructor(
         // Clears only the current language's favourite categories. Other languages keep theirs.
         setFavoritesCategories(ArrayList())
         // Also clears the shared live video URL held on MainActivity.
-        MainActivity.Companion.liveVideoUrl = null
+        MainActivity.liveVideoUrl = null
     }
 
     companion object {

@@ -10,6 +10,5 @@ private suspend fun kotlinx.coroutines.flow.FlowCollector<AdPlayerPlayingState?>
   tag: PlayerTag?,
 ) {
     // flowOf(null) emits once and completes, so a null tag makes emitAll return at once.
-    val cast = tag?.playingState ?: kotlinx.coroutines.flow.flowOf(null)
-    emitAll(flow = cast)
+    emitAll(tag?.playingState ?: kotlinx.coroutines.flow.flowOf(null))
 }

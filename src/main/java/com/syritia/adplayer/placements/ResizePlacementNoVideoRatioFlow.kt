@@ -9,6 +9,5 @@ private suspend fun kotlinx.coroutines.flow.FlowCollector<Float?>.emitNoVideoRat
   tag: PlayerTag?,
 ) {
     // A null tag yields one null and then completes, rather than following a ratio.
-    val cast = tag?.noVideoRatio ?: kotlinx.coroutines.flow.flowOf(null)
-    emitAll(flow = cast)
+    emitAll(tag?.noVideoRatio ?: kotlinx.coroutines.flow.flowOf(null))
 }

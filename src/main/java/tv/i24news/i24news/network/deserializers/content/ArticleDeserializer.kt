@@ -30,8 +30,7 @@ class ArticleDeserializer : JsonDeserializer<NewsContentDeserializationResult> {
         )?.let {
             // This return exits deserialize from inside let, which gives the same value as
             // returning the let expression.
-            val n = NewsContentDeserializationResult.create(ArticleMapper.map(it))
-            return n
+            return NewsContentDeserializationResult.create(ArticleMapper.map(it))
         }
     }
 }

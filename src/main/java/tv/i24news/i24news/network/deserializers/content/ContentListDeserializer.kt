@@ -25,8 +25,7 @@ class ContentListDeserializer : JsonDeserializer<NewsContentDeserializationResul
             json,
             ContentListResponse::class.java
         )?.let {
-            val n = NewsContentDeserializationResult.create(ArticlesMapper.map(it))
-            return n
+            return NewsContentDeserializationResult.create(ArticlesMapper.map(it))
         }
     }
 }

@@ -44,7 +44,7 @@ class ArticleContainerArgumentsGenerator(private val maxArticlesRange:Int = 10) 
 
     private fun getArticlesOnly(contentList: List<Any>): List<Any> {
         return contentList.filter {
-            NewsContentType.Companion.isArticleItemType((it as NewsContent).type)
+            NewsContentType.isArticleItemType((it as NewsContent).type)
         }
     }
 

@@ -212,8 +212,7 @@ class TopicsContainerFragment: PagesContainerFragment(){
      */
     private fun reduceDragSensitivity(pager : ViewPager2, factor : Int = 4) {
         try {
-            val ViewPager2: Class<*> = ViewPager2::class.java
-            val recyclerViewField = ViewPager2.getDeclaredField("mRecyclerView")
+            val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
             val recyclerView = recyclerViewField[pager] as RecyclerView
             val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
