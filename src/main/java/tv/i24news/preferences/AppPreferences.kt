@@ -125,9 +125,9 @@ class AppPreferences @Inject constructor(
                     } else {
                         val favJsonArray = JSONArray(fav1)
                         for (i in 0 until favJsonArray.length()) {
-                            val fetchRadioStation =
+                            val category =
                                 Gson().fromJson(favJsonArray[i].toString(), Category::class.java)
-                            favoriteCategories.add(fetchRadioStation)
+                            favoriteCategories.add(category)
                         }
                     }
 
@@ -235,11 +235,11 @@ class AppPreferences @Inject constructor(
                 try {
                     val favJsonArray = JSONArray(fav)
                     for (i in 0 until favJsonArray.length()) {
-                        val fetchRadioStation = Gson().fromJson(
+                        val articleId = Gson().fromJson(
                             favJsonArray[i].toString(),
                             Int::class.java
                         )
-                        favoriteArticles.add(fetchRadioStation)
+                        favoriteArticles.add(articleId)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

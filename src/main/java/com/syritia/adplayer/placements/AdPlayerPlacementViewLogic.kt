@@ -805,7 +805,7 @@ internal class AdPlayerPlacementViewLogic(
         // placement falls back to the no-video height and marks the coming animation as a
         // collapse, so onAnimationEnd hides the player. Otherwise the height follows the content
         // aspect ratio.
-        val (targetHeight, type_: String) = when {
+        val (targetHeight, resizeType: String) = when {
             !isAttached -> {
                 animatorHidingPlayer = true
                 getNoVideoHeight() to "detached"
@@ -828,7 +828,7 @@ internal class AdPlayerPlacementViewLogic(
                 getNoVideoHeight() to "in-between-ads"
             }
         }
-        logd(TAG, "resizePlacement: initial = $animatorInitialResize, height = $targetHeight, resizeType = $type_")
+        logd(TAG, "resizePlacement: initial = $animatorInitialResize, height = $targetHeight, resizeType = $resizeType")
         // A null target means nothing was applied yet, so the first resize always runs. Later
         // calls with the same target do nothing, which keeps a running animation from being
         // restarted.

@@ -72,7 +72,7 @@ internal class TagsProviderImpl : TagsProvider {
         val macros = Ref1(initData.macros ?: listOf())
         // Keeps the low 24 bits as "#RRGGBB". For example, 0xFF336699 gives "#336699", and a null
         // color uses -1, giving "#FFFFFF".
-        val constraintsId = String.format("#%06X", 0xFFFFFF and (initData.backgroundColor ?: -1))
+        val backgroundColor = String.format("#%06X", 0xFFFFFF and (initData.backgroundColor ?: -1))
         val adsParameters = AdPlayerParameters(
             false,
             false,
@@ -80,7 +80,7 @@ internal class TagsProviderImpl : TagsProvider {
             tagId,
             null,
             null,
-            constraintsId,
+            backgroundColor,
             macros
         )
 

@@ -97,8 +97,8 @@ class MainActivity : AppCompatActivity(),
 
     lateinit var binding: ActivityMainBinding
 
-    private var getnewsID: String? = null
-    private var getnewsName: String? = null
+    private var newsId: String? = null
+    private var newsName: String? = null
 
     private var mRadioManager: RadioManager? = null
     private var receiver: InAppPushBroadcastReceiver? = null
@@ -178,10 +178,10 @@ class MainActivity : AppCompatActivity(),
             // delivery of that value does not open the banner again.
             Repository.instance().data.observe(this, { notificationModel ->
                 if (!notificationModel.isShown) {
-                    getnewsID = notificationModel.newsId
-                    getnewsName = notificationModel.newsName
+                    newsId = notificationModel.newsId
+                    newsName = notificationModel.newsName
                     binding.newsNotification.clNews.visibility = View.VISIBLE
-                    binding.newsNotification.newsName.text = getnewsName
+                    binding.newsNotification.newsName.text = newsName
                     hideNotificationBanner()
                     val n = NotificationModel(
                         notificationModel.newsName,
@@ -196,16 +196,16 @@ class MainActivity : AppCompatActivity(),
 
                 // A null or empty id opens the news feed by name. Any other id must be a decimal
                 // integer string, because it is converted with toInt() to open the article.
-                if (getnewsID == null || getnewsID == "") {
+                if (newsId == null || newsId == "") {
                     navController.navigateSafe(
                         NavGraphDirections.actionNewsFragmentToNewsFeedFragment2(
-                            title = getnewsName ?: ""
+                            title = newsName ?: ""
                         )
                     )
                 } else {
                     navController.navigateSafe(
                         NavGraphDirections.actionGlobalToArticleDetailsFragment(
-                            getnewsID!!.toInt()
+                            newsId!!.toInt()
                         )
                     )
                 }
@@ -315,18 +315,18 @@ class MainActivity : AppCompatActivity(),
         // Assigning flags replaces every flag on the held Intent object with
         // FLAG_ACTIVITY_CLEAR_TASK.
         getIntent().flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        getnewsID = getIntent().getStringExtra("news_id")
-        getnewsName = getIntent().getStringExtra("news_name")
+        newsId = getIntent().getStringExtra("news_id")
+        newsName = getIntent().getStringExtra("news_name")
         isFromNotificationScreen = getIntent().getBooleanExtra("from", false)
-        Timber.tag("notification").i("notification click id $getnewsID")
-        Timber.tag("notification").i("notification click newsname $getnewsName")
+        Timber.tag("notification").i("notification click id $newsId")
+        Timber.tag("notification").i("notification click newsname $newsName")
         // The static copies are updated only for non-empty values, so an intent without extras
         // keeps the previous notification target.
-        if (!getnewsID.isNullOrEmpty()) {
-            notification_news_id = getnewsID
+        if (!newsId.isNullOrEmpty()) {
+            notification_news_id = newsId
         }
-        if (!getnewsName.isNullOrEmpty())
-            notification_news_name = getnewsName
+        if (!newsName.isNullOrEmpty())
+            notification_news_name = newsName
 
         // Each creation starts with the sign-in-to-live autoplay flag cleared.
         appPref.isFromSigninToLive = false
