@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15 consent in ref1, and the rules the jobs rest on. */
+/** Consent in ref1, and the rules the jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdPlayerRulesTest {

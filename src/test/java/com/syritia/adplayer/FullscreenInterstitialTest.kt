@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7 fullscreen and J8 interstitial: the tag launches the library's activity, whose placement takes the player. */
+/** Fullscreen and interstitial: the tag launches the library's activity, whose placement takes the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FullscreenInterstitialTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J17: the network type sent with the analytics and in ref1 follows the active transport. */
+/** The network type sent with the analytics and in ref1 follows the active transport. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkTypeTest {

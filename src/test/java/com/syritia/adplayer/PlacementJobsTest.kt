@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J5 in-read placement from its XML attributes, J4 tag control, J9 playlist, J10 logo, J13 analytics,
- * J16 layout-change report:
+ * In-read placement from its XML attributes, tag control, playlist, logo, analytics,
+ * layout-change report:
  * the placement gets the tag's player, whose WebView is loaded with the tag's page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class PlacementJobsTest {
             addView(placement, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         })
 
-        // J5: the placement is picked for the tag, the player moves in and loads the tag's page
+        // The placement is picked for the tag, the player moves in and loads the tag's page
         waitFor { tag.attachedToPlacement.value?.type == PlacementType.InRead }
         val webView = placement.allViews().filterIsInstance<WebView>().first()
         waitFor { shadowOf(webView).lastLoadDataWithBaseURL != null }
@@ -54,28 +54,28 @@ class PlacementJobsTest {
         assertTrue(page.contains("window.sdkConfig") && page.contains("Ad player JS bridge (instream)"))
         assertEquals("article", placement.label)
 
-        // J5: moved to another place within one main-looper turn (list recycling, reparenting), it keeps its player
+        // Moved to another place within one main-looper turn (list recycling, reparenting), it keeps its player
         val parent = placement.parent as ViewGroup
         parent.removeView(placement)
         parent.addView(placement, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         shadowOf(Looper.getMainLooper()).idle()
         waitFor(5_000) { placement.allViews().any { it is WebView } }
 
-        // J4: the playback manager picks the visible tag; pause and resume move it
+        // The playback manager picks the visible tag; pause and resume move it
         waitFor { tag.shouldPlay.value }
         tag.pause()
         waitFor { !tag.shouldPlay.value }
         tag.resume()
         waitFor { globalPlaybackManager.tagToPlay.value?.value == "tag-1" }
 
-        // J9 playlist and J10 logo of the tag's config
+        // Playlist and logo of the tag's config
         waitFor { tag.contentDataManager?.contentData?.value?.playlistItems?.size == 2 }
         waitFor { tag.logo.value != null }
 
-        // J13: analytics events reached the tracking server
+        // Analytics events reached the tracking server
         waitFor { AdPlayerTestHost.server.trackedEvents().containsAll(listOf("AV_M28", "AV_M29", "AV_M22", "AV_M26", "AV_M27")) }
 
-        // J16: the app reports a layout change that moved the placement out of view; the tag stops playing
+        // The app reports a layout change that moved the placement out of view; the tag stops playing
         placement.translationY = 5000f
         AdPlayer.reportLayoutChange()
         waitFor { !tag.shouldPlay.value }

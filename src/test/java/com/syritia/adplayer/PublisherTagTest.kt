@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2, J3: a publisher's tag is downloaded from the ad server and handed out by id. */
+/** A publisher's tag is downloaded from the ad server and handed out by id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublisherTagTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1: initialisation fetches the SDK config, stores it, and schedules its refresh through WorkManager. */
+/** Initialisation fetches the SDK config, stores it, and schedules its refresh through WorkManager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SdkInitTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2 error path: an ad server that cannot be reached ends the tag in onError after the configured tries. */
+/** Error path: an ad server that cannot be reached ends the tag in onError after the configured tries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TagDownloadFailureTest {

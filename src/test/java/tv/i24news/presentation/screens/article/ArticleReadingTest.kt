@@ -34,7 +34,7 @@ import tv.i24news.presentation.screens.home.news.articles.ImageDisplayFragment
 import tv.i24news.presentation.viewholders.news_content.ArticleViewHolder
 import tv.i24news.presentation.viewholders.news_content.article_details.SignatureWithImageViewHolder
 
-/** Issue 10: reading an article, from a feed row or on its own, and what its toolbar and body offer. */
+/** Reading an article, from a feed row or on its own, and what its toolbar and body offer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ArticleReadingTest : FromAppStart() {

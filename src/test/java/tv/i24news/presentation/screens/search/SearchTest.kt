@@ -20,7 +20,7 @@ import tv.i24news.presentation.screens.article.ArticleDetailsFragment
 import tv.i24news.presentation.screens.article.FromAppStart
 import tv.i24news.stubs.ApiStandInServer
 
-/** Issue 15: searching articles and videos from the toolbar's search button. */
+/** Searching articles and videos from the toolbar's search button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SearchTest : FromAppStart() {
@@ -113,7 +113,7 @@ class SearchTest : FromAppStart() {
         assertEquals("Harbour Tonight, part 1", player.findViewById<TextView>(R.id.liveTvTvVideoTitle).text.toString())
     }
 
-    /** Issue 36: a tab keeps exactly the rows it had across a switch to the other tab and back. */
+    /** A tab keeps exactly the rows it had across a switch to the other tab and back. */
     @Test
     fun switchingTabsKeepsEachTabsRows() {
         openSearch()

@@ -16,7 +16,7 @@ import tv.i24news.i24news.R
 import tv.i24news.presentation.screens.article.ArticleDetailsFragment
 import tv.i24news.presentation.screens.article.FromAppStart
 
-/** Issue 11: the comments of an article, read, posted, replied to and rated on the stand-in. */
+/** The comments of an article, read, posted, replied to and rated on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class CommentsTest : FromAppStart() {
