@@ -19,24 +19,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.i24news.i24news.R
-import tv.i24news.presentation.screens.ScreensA
-import tv.i24news.presentation.screens.ScreensA.EMAIL
-import tv.i24news.presentation.screens.ScreensA.PASSWORD
-import tv.i24news.presentation.screens.ScreensA.click
-import tv.i24news.presentation.screens.ScreensA.current
-import tv.i24news.presentation.screens.ScreensA.nav
-import tv.i24news.presentation.screens.ScreensA.open
-import tv.i24news.presentation.screens.ScreensA.string
-import tv.i24news.presentation.screens.ScreensA.toast
-import tv.i24news.presentation.screens.ScreensA.view
-import tv.i24news.presentation.screens.ScreensA.waitFor
+import tv.i24news.presentation.screens.ScreensTestHost
+import tv.i24news.presentation.screens.ScreensTestHost.EMAIL
+import tv.i24news.presentation.screens.ScreensTestHost.PASSWORD
+import tv.i24news.presentation.screens.ScreensTestHost.click
+import tv.i24news.presentation.screens.ScreensTestHost.current
+import tv.i24news.presentation.screens.ScreensTestHost.nav
+import tv.i24news.presentation.screens.ScreensTestHost.open
+import tv.i24news.presentation.screens.ScreensTestHost.string
+import tv.i24news.presentation.screens.ScreensTestHost.toast
+import tv.i24news.presentation.screens.ScreensTestHost.view
+import tv.i24news.presentation.screens.ScreensTestHost.waitFor
 
 /** Sign in, sign up, forgot password and my profile, from the settings hub of the started app. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = ScreensA.startServer()
-        @AfterClass @JvmStatic fun stop() = ScreensA.stopServer()
+        @BeforeClass @JvmStatic fun start() = ScreensTestHost.startServer()
+        @AfterClass @JvmStatic fun stop() = ScreensTestHost.stopServer()
 
         fun type(a: FragmentActivity, id: Int, text: String) = view<EditText>(a, id).setText(text)
 
@@ -51,7 +51,7 @@ class AccountTest {
 
         /** The text of the newest snackbar on screen (an older one may still be leaving). */
         fun snack(a: FragmentActivity): String? {
-            ScreensA.idle(300)
+            ScreensTestHost.idle(300)
             val found = mutableListOf<TextView>()
             fun walk(v: View) {
                 if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
@@ -73,25 +73,25 @@ class AccountTest {
 
     @Test
     fun signInStoresTheSessionAndGoesBackToSettings() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         signIn(a)
         waitFor("signed in") { toast() == string(R.string.login_success) }
         waitFor("back in settings") { nav(a).currentDestination?.id == R.id.settingsFragment }
-        assertNotNull(ScreensA.prefs().appToken)
+        assertNotNull(ScreensTestHost.prefs().appToken)
     }
 
     @Test
     fun wrongPasswordIsRefusedByTheServer() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         signIn(a, password = "not-the-password")
         waitFor("error") { toast() == string(R.string.something_went_wrong_when_sign_in) }
         assertEquals(R.id.signInFragment, nav(a).currentDestination?.id)
-        assertNull(ScreensA.prefs().appToken)
+        assertNull(ScreensTestHost.prefs().appToken)
     }
 
     @Test
     fun invalidEmailAndEmptyPasswordAreRefusedBeforeAnyRequest() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         signIn(a, email = "reader-at-example", password = PASSWORD)
         assertEquals(string(R.string.field_missing_email), toast())
         type(a, R.id.signInEtEmail, EMAIL)
@@ -103,7 +103,7 @@ class AccountTest {
 
     @Test
     fun passwordToggleShowsAndHidesThePassword() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         signIn(a, email = "x", password = "secret")
         val pass = view<EditText>(a, R.id.signInEtPass)
         val masked = pass.transformationMethod is PasswordTransformationMethod
@@ -115,7 +115,7 @@ class AccountTest {
 
     @Test
     fun newUserSignsUpThenSignsIn() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         open(a, R.id.settingsFragment)
         click(a, R.id.fSetIvSignUp)
         waitFor("sign up screen") { nav(a).currentDestination?.id == R.id.signUpFragment }
@@ -135,7 +135,7 @@ class AccountTest {
 
     @Test
     fun signUpRefusesMissingFieldsDifferentPasswordsAndUnacceptedTerms() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         open(a, R.id.signUpFragment)
         click(a, R.id.fSignUpTvCreateAccount)
         assertSnack(a, string(R.string.invalid_email))
@@ -158,7 +158,7 @@ class AccountTest {
 
     @Test
     fun legalTextOpensInAPopUp() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         open(a, R.id.signUpFragment)
         click(a, R.id.legalsMentions)
         val dialog = ShadowDialog.getLatestDialog()
@@ -167,7 +167,7 @@ class AccountTest {
 
     @Test
     fun forgotPasswordValidatesThenSendsTheResetRequest() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         signIn(a, email = "", password = "")
         click(a, R.id.forgotPassword)
         waitFor("forgot password screen") { nav(a).currentDestination?.id == R.id.forgotPasswordFragment }
@@ -186,15 +186,15 @@ class AccountTest {
         signIn(a, email, password)
         waitFor("back in settings") { nav(a).currentDestination?.id == R.id.settingsFragment && current(a).view != null }
         waitFor("profile loaded") { view<TextView>(a, R.id.fSetTvName).text.isNotBlank() }
-        ScreensA.idle(1000)
+        ScreensTestHost.idle(1000)
         click(a, R.id.fSetIvNextArrow)
         waitFor("my profile") { nav(a).currentDestination?.id == R.id.myProfileFragment }
-        ScreensA.idle(300)
+        ScreensTestHost.idle(300)
     }
 
     @Test
     fun profileEditIsSavedAndMissingFieldsAreRefused() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         openProfile(a)
         type(a, R.id.fMyProfEtFirstName, "")
         click(a, R.id.profileTvSave)
@@ -205,23 +205,23 @@ class AccountTest {
         click(a, R.id.profileTvSave)
         waitFor("saved") { toast() == string(R.string.profile_is_updated) }
         waitFor("back") { nav(a).currentDestination?.id == R.id.settingsFragment }
-        assertEquals("Ada Reader", ScreensA.prefs().userName)
+        assertEquals("Ada Reader", ScreensTestHost.prefs().userName)
     }
 
     @Test
     fun deletingTheAccountSignsOut() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         openProfile(a, "sam@example.com", "sam-pass-2")
         click(a, R.id.fMyProfTvDeleteAccount)
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<View>(R.id.delATvPermDeleteAccount)!!.performClick()
         waitFor("deleted") { toast() == string(R.string.account_deleted) }
-        assertNull(ScreensA.prefs().appToken)
+        assertNull(ScreensTestHost.prefs().appToken)
     }
 
     @Test
     fun theAvatarPickedFromTheGalleryIsUploadedAndSavedWithTheProfile() {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         shadowOf(a.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         openProfile(a)
         click(a, R.id.fMyProfIvAddPic)
@@ -240,8 +240,8 @@ class AccountTest {
         waitFor("the upload's answer") { uploaded.get(profile) != null }
         click(a, R.id.profileTvSave)
         waitFor("saved") { toast() == string(R.string.profile_is_updated) }
-        val me = java.net.URL(ScreensA.server.baseUrl() + "en/me").openConnection()
-            .apply { setRequestProperty("Authorization", "Bearer " + ScreensA.prefs().appToken) }
+        val me = java.net.URL(ScreensTestHost.server.baseUrl() + "en/me").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer " + ScreensTestHost.prefs().appToken) }
             .getInputStream().bufferedReader().readText()
         assertTrue(me, me.contains("/avatars/1"))
     }

@@ -12,28 +12,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.i24news.i24news.R
-import tv.i24news.presentation.screens.ScreensA
-import tv.i24news.presentation.screens.ScreensA.click
-import tv.i24news.presentation.screens.ScreensA.nav
-import tv.i24news.presentation.screens.ScreensA.view
-import tv.i24news.presentation.screens.ScreensA.waitFor
+import tv.i24news.presentation.screens.ScreensTestHost
+import tv.i24news.presentation.screens.ScreensTestHost.click
+import tv.i24news.presentation.screens.ScreensTestHost.nav
+import tv.i24news.presentation.screens.ScreensTestHost.view
+import tv.i24news.presentation.screens.ScreensTestHost.waitFor
 
 /** The first run of the started app: language, categories, consent, notifications, then the news home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = ScreensA.startServer()
-        @AfterClass @JvmStatic fun stop() = ScreensA.stopServer()
+        @BeforeClass @JvmStatic fun start() = ScreensTestHost.startServer()
+        @AfterClass @JvmStatic fun stop() = ScreensTestHost.stopServer()
     }
 
-    private fun firstRun(): FragmentActivity = ScreensA.launch(onboardingDone = false).also {
+    private fun firstRun(): FragmentActivity = ScreensTestHost.launch(onboardingDone = false).also {
         waitFor("onboarding") { nav(it).currentDestination?.id == R.id.onBoardingContainerFragment }
-        ScreensA.idle(500)
+        ScreensTestHost.idle(500)
     }
 
     private fun page(a: FragmentActivity) = view<ViewPager2>(a, R.id.pager).currentItem
 
-    private fun toPage(a: FragmentActivity, n: Int) = waitFor("page $n") { page(a) == n }.also { ScreensA.idle(500) }
+    private fun toPage(a: FragmentActivity, n: Int) = waitFor("page $n") { page(a) == n }.also { ScreensTestHost.idle(500) }
 
     private fun pickFirstCategoryAndContinue(a: FragmentActivity) {
         val picker = view<RecyclerView>(a, R.id.pickerRecyclerView)
@@ -50,13 +50,13 @@ class OnboardingTest {
         toPage(a, 1)
         pickFirstCategoryAndContinue(a)
         toPage(a, 2)
-        assertEquals(1, ScreensA.prefs().favoritesCategories.size)
+        assertEquals(1, ScreensTestHost.prefs().favoritesCategories.size)
         click(a, R.id.btnContinue)
         toPage(a, 3)
         click(a, R.id.btnSkip)
         // The news home may open the guide overlay on top of itself.
         waitFor("news home") { runCatching { nav(a).getBackStackEntry(R.id.newsFragment) }.isSuccess }
-        assertTrue(ScreensA.prefs().isOnBoardingShown)
+        assertTrue(ScreensTestHost.prefs().isOnBoardingShown)
     }
 
     @Test
@@ -71,7 +71,7 @@ class OnboardingTest {
         click(a, R.id.btnTurnOn)
         // The news home may open the guide overlay on top of itself.
         waitFor("news home") { runCatching { nav(a).getBackStackEntry(R.id.newsFragment) }.isSuccess }
-        assertTrue(ScreensA.prefs().areNotificationsPermitted)
+        assertTrue(ScreensTestHost.prefs().areNotificationsPermitted)
     }
 
     @Test
@@ -79,19 +79,19 @@ class OnboardingTest {
         val a = firstRun()
         click(a, R.id.frRadioBtn)
         click(a, R.id.imageViewPass)
-        ScreensA.idle(500)
-        assertEquals("fr", ScreensA.prefs().language)
-        assertTrue(ScreensA.prefs().isLanguageChanged)
+        ScreensTestHost.idle(500)
+        assertEquals("fr", ScreensTestHost.prefs().language)
+        assertTrue(ScreensTestHost.prefs().isLanguageChanged)
     }
 
     @Test
     fun theDescriptionComesBackWhenHebrewIsLeftForEnglish() {
         val a = firstRun()
         click(a, R.id.hrRadioBtn)
-        ScreensA.idle(500)
+        ScreensTestHost.idle(500)
         assertEquals(View.GONE, view<View>(a, R.id.description_text_view).visibility)
         click(a, R.id.enRadioBtn)
-        ScreensA.idle(500)
+        ScreensTestHost.idle(500)
         assertEquals(View.VISIBLE, view<View>(a, R.id.description_text_view).visibility)
     }
 
@@ -99,7 +99,7 @@ class OnboardingTest {
     fun backOnTheFirstPageClosesTheApp() {
         val a = firstRun()
         a.onBackPressedDispatcher.onBackPressed()
-        ScreensA.idle()
+        ScreensTestHost.idle()
         assertTrue(a.isFinishing)
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
 import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.presentation.screens.AppRun
-import tv.i24news.presentation.screens.ScreensA
+import tv.i24news.presentation.screens.ScreensTestHost
 import tv.i24news.presentation.screens.home.vod.VodFragment
 import tv.i24news.presentation.screens.live.VideoFullScreenFragment
 import tv.i24news.presentation.viewholders.video.LiveVideoViewHolder
@@ -61,7 +61,7 @@ class LiveTvTest {
 
     @Test
     fun videosTabAndLiveButtonTakeTapsAtTheirCentreAndTheLiveCardShowsForLiveOnly() {
-        ScreensA.prefs().apply { isOnBoardingShown = true; isCategoriesScreenShown = true; isOverviewShown = true }
+        ScreensTestHost.prefs().apply { isOnBoardingShown = true; isCategoriesScreenShown = true; isOverviewShown = true }
         activity = AppRun.start()
         val radioLabel = activity.findViewById<TextView>(R.id.txtRadio)
         assertTrue(radioLabel.top + radioLabel.textSize <= activity.binding.mainToolbar.height)

@@ -13,12 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.i24news.i24news.R
-import tv.i24news.presentation.screens.ScreensA
-import tv.i24news.presentation.screens.ScreensA.click
-import tv.i24news.presentation.screens.ScreensA.current
-import tv.i24news.presentation.screens.ScreensA.nav
-import tv.i24news.presentation.screens.ScreensA.view
-import tv.i24news.presentation.screens.ScreensA.waitFor
+import tv.i24news.presentation.screens.ScreensTestHost
+import tv.i24news.presentation.screens.ScreensTestHost.click
+import tv.i24news.presentation.screens.ScreensTestHost.current
+import tv.i24news.presentation.screens.ScreensTestHost.nav
+import tv.i24news.presentation.screens.ScreensTestHost.view
+import tv.i24news.presentation.screens.ScreensTestHost.waitFor
 import tv.i24news.presentation.screens.login.AccountTest
 import tv.i24news.stubs.ApiStandInServer
 
@@ -26,12 +26,12 @@ import tv.i24news.stubs.ApiStandInServer
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = ScreensA.startServer()
-        @AfterClass @JvmStatic fun stop() = ScreensA.stopServer()
+        @BeforeClass @JvmStatic fun start() = ScreensTestHost.startServer()
+        @AfterClass @JvmStatic fun stop() = ScreensTestHost.stopServer()
     }
 
     private fun favourites(): Pair<FragmentActivity, RecyclerView> {
-        val a = ScreensA.launch()
+        val a = ScreensTestHost.launch()
         AccountTest.signIn(a)
         waitFor("back in settings") { nav(a).currentDestination?.id == R.id.settingsFragment && current(a).view != null }
         click(a, R.id.fSetClFav)
@@ -51,7 +51,7 @@ class FavoritesTest {
 
     /** The reader's saved-article ids in the stand-in's data. */
     private fun readerFavourites() = (ApiStandInServer::class.java.getDeclaredField("data").apply { isAccessible = true }
-        .get(ScreensA.server) as JsonObject).getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("favorites")
+        .get(ScreensTestHost.server) as JsonObject).getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("favorites")
 
     /** Back from a saved article the screen's view is made again; a removal there still updates the list. */
     @Test

@@ -18,31 +18,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.i24news.i24news.R
-import tv.i24news.presentation.screens.ScreensA
-import tv.i24news.presentation.screens.ScreensA.click
-import tv.i24news.presentation.screens.ScreensA.current
-import tv.i24news.presentation.screens.ScreensA.nav
-import tv.i24news.presentation.screens.ScreensA.open
-import tv.i24news.presentation.screens.ScreensA.string
-import tv.i24news.presentation.screens.ScreensA.toast
-import tv.i24news.presentation.screens.ScreensA.view
-import tv.i24news.presentation.screens.ScreensA.waitFor
+import tv.i24news.presentation.screens.ScreensTestHost
+import tv.i24news.presentation.screens.ScreensTestHost.click
+import tv.i24news.presentation.screens.ScreensTestHost.current
+import tv.i24news.presentation.screens.ScreensTestHost.nav
+import tv.i24news.presentation.screens.ScreensTestHost.open
+import tv.i24news.presentation.screens.ScreensTestHost.string
+import tv.i24news.presentation.screens.ScreensTestHost.toast
+import tv.i24news.presentation.screens.ScreensTestHost.view
+import tv.i24news.presentation.screens.ScreensTestHost.waitFor
 import tv.i24news.presentation.screens.login.AccountTest
 
 /** The settings hub and its rows, from the started app on the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = ScreensA.startServer()
-        @AfterClass @JvmStatic fun stop() = ScreensA.stopServer()
+        @BeforeClass @JvmStatic fun start() = ScreensTestHost.startServer()
+        @AfterClass @JvmStatic fun stop() = ScreensTestHost.stopServer()
     }
 
-    private fun settings(): FragmentActivity = ScreensA.launch().also { open(it, R.id.settingsFragment) }
+    private fun settings(): FragmentActivity = ScreensTestHost.launch().also { open(it, R.id.settingsFragment) }
 
-    private fun signedInSettings(): FragmentActivity = ScreensA.launch().also {
+    private fun signedInSettings(): FragmentActivity = ScreensTestHost.launch().also {
         AccountTest.signIn(it)
         waitFor("back in settings") { nav(it).currentDestination?.id == R.id.settingsFragment && current(it).view != null }
-        ScreensA.idle(500)
+        ScreensTestHost.idle(500)
     }
 
     private fun row(a: FragmentActivity, id: Int, destination: Int) {
@@ -93,7 +93,7 @@ class SettingsTest {
         row(a, R.id.fSetClLang, R.id.languageFragment)
         click(a, R.id.frRadioBtn)
         click(a, R.id.imgContinue)
-        assertEquals("fr", ScreensA.prefs().language)
+        assertEquals("fr", ScreensTestHost.prefs().language)
     }
 
     private fun pageHasBlocks(rowId: Int, destination: Int, listId: Int, backId: Int) {
@@ -146,10 +146,10 @@ class SettingsTest {
         val a = signedInSettings()
         val switch = view<SwitchCompat>(a, R.id.fSetSwitchNewsLetterSub)
         waitFor("profile loaded") { view<TextView>(a, R.id.fSetTvName).text.isNotBlank() }
-        ScreensA.idle(500)
+        ScreensTestHost.idle(500)
         val before = switch.isChecked
         click(a, R.id.fSetClNewsLetterSub)
-        ScreensA.idle(1000)
+        ScreensTestHost.idle(1000)
         assertEquals(!before, switch.isChecked)
     }
 
@@ -158,7 +158,7 @@ class SettingsTest {
         val a = signedInSettings()
         click(a, R.id.logoutLayout)
         assertEquals(string(R.string.logged_out_success), toast())
-        assertNull(ScreensA.prefs().appToken)
+        assertNull(ScreensTestHost.prefs().appToken)
         assertEquals(View.VISIBLE, view<View>(a, R.id.fSetIvSignIn).visibility)
     }
 }

@@ -19,7 +19,7 @@ import tv.i24news.preferences.AppPreferences
 import tv.i24news.stubs.ApiStandInServer
 
 /** What the onboarding, settings and account tests share: the API stand-in and the app's own start. */
-object ScreensA {
+object ScreensTestHost {
     const val EMAIL = "reader@example.com"
     const val PASSWORD = "reader-pass-1"
 
