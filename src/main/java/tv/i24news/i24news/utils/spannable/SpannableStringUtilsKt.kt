@@ -1,1 +1,0 @@
-package tv.i24news.i24news.utils.spannable
