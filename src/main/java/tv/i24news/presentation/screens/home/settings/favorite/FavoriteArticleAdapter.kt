@@ -41,31 +41,23 @@ class FavoriteArticleAdapter(
     }
 
 
+    /**
+     * The position is read when the click happens, not when the holder is built, so a recycled
+     * holder reports the row it currently shows; a holder without a position does nothing.
+     */
+    private fun RecyclerView.ViewHolder.withRow(action: (Int, FavArticleModel) -> Unit) {
+        val position = absoluteAdapterPosition
+        if (position != RecyclerView.NO_POSITION) action(position, aListFavArticles[position])
+    }
+
     inner class FavoriteArticleViewHolderBig(val binding: ItemBigCategoryArticleBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener {
-                // The position is read when the click happens, not when the holder is built, so a
-                // recycled holder reports the row it currently shows.
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    favoriteArticleListener.onArticleClick(position, aListFavArticles[position])
-                }
-            }
+            binding.root.setOnClickListener { withRow(favoriteArticleListener::onArticleClick) }
 
-            binding.bookmarkImageView.setOnClickListener {
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    favoriteArticleListener.removeFromFavorite(position, aListFavArticles[position])
-                }
-            }
+            binding.bookmarkImageView.setOnClickListener { withRow(favoriteArticleListener::removeFromFavorite) }
 
-            binding.shareImageView.setOnClickListener {
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    favoriteArticleListener.onShareArticleClicked(position, aListFavArticles[position])
-                }
-            }
+            binding.shareImageView.setOnClickListener { withRow(favoriteArticleListener::onShareArticleClicked) }
         }
     }
 
@@ -76,26 +68,11 @@ class FavoriteArticleAdapter(
             // Hidden once at creation; nothing in binding shows it again, so it stays hidden on
             // reuse.
             binding.moreButton.visibility = View.GONE
-            binding.root.setOnClickListener {
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    favoriteArticleListener.onArticleClick(position, aListFavArticles[position])
-                }
-            }
+            binding.root.setOnClickListener { withRow(favoriteArticleListener::onArticleClick) }
 
-            binding.bookmarkImageView.setOnClickListener {
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    favoriteArticleListener.removeFromFavorite(position, aListFavArticles[position])
-                }
-            }
+            binding.bookmarkImageView.setOnClickListener { withRow(favoriteArticleListener::removeFromFavorite) }
 
-            binding.shareImageView.setOnClickListener {
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    favoriteArticleListener.onShareArticleClicked(position, aListFavArticles[position])
-                }
-            }
+            binding.shareImageView.setOnClickListener { withRow(favoriteArticleListener::onShareArticleClicked) }
         }
     }
 
