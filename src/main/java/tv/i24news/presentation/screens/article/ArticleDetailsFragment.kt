@@ -373,7 +373,7 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
                 } else {
                     // The language follows the app language on every tap, as in onInit. The
                     // download prompt appears only when the app language is "he".
-                    val result = textToSpeech.setLanguage(if (appPref.language == "he") Locale("he", "IL") else Locale(appPref.language ?: "en"))
+                    val result = textToSpeech.setLanguage(speechLocale())
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         if (appPref.language == "he") {
                             Log.e("TTS", "Hebrew language not supported or missing data.")
@@ -1021,15 +1021,15 @@ open class ArticleDetailsFragment : BaseFragment(), View.OnClickListener, TextTo
     lateinit var articleDetails: ArticleDetails
     override var areNavControlsRequired = false
 
+    // The app language to read in; Hebrew is asked for as he-IL.
+    private fun speechLocale(): Locale =
+        if (appPref.language == "he") Locale("he", "IL") else Locale(appPref.language ?: "en")
+
     override fun onInit(status: Int)
     {
         if (status == TextToSpeech.SUCCESS) {
             Timber.tag("TextToSpeech").e("initialization to texttospeech engine success")
-            // Ensure Hebrew language is set correctly
-            if(appPref.language == "he")
-                textToSpeech.setLanguage(Locale("he", "IL"))
-            else
-            textToSpeech.setLanguage(Locale(appPref.language?:"en"))
+            textToSpeech.setLanguage(speechLocale())
 
             // Log which language is used
             Timber.tag("TextToSpeech")
