@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tv.i24news.i24news.R
 import tv.i24news.network.data.response.Topic
+import tv.i24news.presentation.activities.main.MainActivity
 import tv.i24news.presentation.screens.home.news.NewsTestHost.runUntil
 import tv.i24news.presentation.screens.home.news.articles.topics.my_news.EditNewsFragment
 
@@ -20,12 +21,7 @@ class EditNewsTest {
     @Test
     fun aPickedTopicIsStoredAndContinueGoesBackToTheNewsHome() {
         val (activity, nav) = NewsTestHost.launch()
-        activity.findViewById<ViewPager2>(R.id.pager).currentItem = 1
-        runUntil("add topics button") { activity.findViewById<View>(R.id.btnAddTopics)?.isShown == true }
-        activity.findViewById<View>(R.id.btnAddTopics).performClick()
-        var editor: EditNewsFragment? = null
-        runUntil("topic editor") { NewsTestHost.resumed<EditNewsFragment>(activity).also { editor = it } != null }
-        val view = editor!!.requireView()
+        val view = openTopicEditor(activity, R.id.btnAddTopics)
         val grid = view.findViewById<RecyclerView>(R.id.pickerRecyclerView)
         runUntil("topic tiles") { NewsTestHost.laidOut(view); grid.childCount > 0 }
         grid.getChildAt(0).findViewById<View>(R.id.categoryLayout).performClick()
@@ -39,12 +35,7 @@ class EditNewsTest {
     fun editingStoredTopicsKeepsTheUntouchedOnesAndTheNewPicks() {
         NewsTestHost.prefs().setFavoritesCategories(arrayListOf(Topic.Category(2, "Business"), Topic.Category(3, "Culture")))
         val (activity, nav) = NewsTestHost.launch()
-        activity.findViewById<ViewPager2>(R.id.pager).currentItem = 1
-        runUntil("edit topics button") { activity.findViewById<View>(R.id.clEditFavNews)?.isShown == true }
-        activity.findViewById<View>(R.id.clEditFavNews).performClick()
-        var editor: EditNewsFragment? = null
-        runUntil("topic editor") { NewsTestHost.resumed<EditNewsFragment>(activity).also { editor = it } != null }
-        val view = editor!!.requireView()
+        val view = openTopicEditor(activity, R.id.clEditFavNews)
         val grid = view.findViewById<RecyclerView>(R.id.pickerRecyclerView)
         fun tile(position: Int) = grid.findViewHolderForAdapterPosition(position)!!.itemView
         fun checked(position: Int) = tile(position).findViewById<View>(R.id.categoryCheckButton).visibility == View.VISIBLE
@@ -57,5 +48,15 @@ class EditNewsTest {
         view.findViewById<View>(R.id.btnContinue).performClick()
         runUntil("back on the news home") { nav.currentDestination?.id == R.id.newsFragment }
         assertEquals(listOf("World", "Business"), NewsTestHost.prefs().favoritesCategories.map { it.name })
+    }
+
+    /** Opens the news home's second page and taps [button] there, returning the topic editor's view. */
+    private fun openTopicEditor(activity: MainActivity, button: Int): View {
+        activity.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        runUntil("topics button") { activity.findViewById<View>(button)?.isShown == true }
+        activity.findViewById<View>(button).performClick()
+        var editor: EditNewsFragment? = null
+        runUntil("topic editor") { NewsTestHost.resumed<EditNewsFragment>(activity).also { editor = it } != null }
+        return editor!!.requireView()
     }
 }
