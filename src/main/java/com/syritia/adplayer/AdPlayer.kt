@@ -251,6 +251,9 @@ public object AdPlayer {
                             }
                         }
                         logd(TAG, message = "initializePublisher: requesting tag ${initRequest.initData.tagId} from tags manager")
+                        // Marking the request InProgress sends later calls for this tag to the
+                        // branch that queues callbacks instead of starting another download.
+                        initRequest.status = TagInitRequestStatus.InProgress
                         networkCoroutineScope.launch {
                             when (val result = globalTagsProvider.getOrDownloadTag(initData = initRequest.initData)) {
                                 is AvResult.Success -> {
@@ -265,9 +268,6 @@ public object AdPlayer {
                                 }
                             }
                         }
-                        // Marking the request InProgress sends later calls for this tag to the
-                        // branch that queues callbacks instead of starting another download.
-                        initRequest.status = TagInitRequestStatus.InProgress
                     }
                 }
             }
