@@ -224,14 +224,9 @@ public object AdPlayer {
                     }
                     is TagInitRequestStatus.InProgress -> {
                         logd(TAG, message = "initializePublisher: request for init of ${initRequest.initData.tagId} is already in progress")
-                        completeCallback?.let { callback ->
-                            requestsLock.withLock {
-                                initRequest.callbacks.add(callback)
-                                publisherConfiguration.initCallback?.let { initCallback ->
-                                    initRequest.callbacks.add(initCallback)
-                                }
-                            }
-                        }
+                        // getTagWhenReady queues each callback, or calls it if the download has ended meanwhile.
+                        completeCallback?.let { getTagWhenReady(initRequest.initData.tagId.value, it) }
+                        publisherConfiguration.initCallback?.let { getTagWhenReady(initRequest.initData.tagId.value, it) }
                     }
                     is TagInitRequestStatus.Failure -> {
                         logd(TAG, message = "initializePublisher: request for tag ${initRequest.initData.tagId} failed")
@@ -242,12 +237,12 @@ public object AdPlayer {
                         }
                     }
                     else -> {
-                        completeCallback?.let { callback ->
-                            requestsLock.withLock {
+                        requestsLock.withLock {
+                            completeCallback?.let { callback ->
                                 initRequest.callbacks.add(callback)
-                                publisherConfiguration.initCallback?.let { initCallback ->
-                                    initRequest.callbacks.add(initCallback)
-                                }
+                            }
+                            publisherConfiguration.initCallback?.let { initCallback ->
+                                initRequest.callbacks.add(initCallback)
                             }
                         }
                         logd(TAG, message = "initializePublisher: requesting tag ${initRequest.initData.tagId} from tags manager")

@@ -4,9 +4,11 @@ import android.app.Application
 import com.syritia.adplayer.tags.AdPlayerTag
 import com.syritia.adplayer.tags.AdPlayerTagInitCallback
 import com.syritia.adplayer.tags.PlayerTag
+import com.syritia.adplayer.tags.PublisherConfigurationBuilder
 import com.syritia.adplayer.utils.AvResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +34,28 @@ class PublisherTagTest {
     }
 
     @Test
+    fun publisherInitCallbackHearsOfItsNewTag() {
+        AdPlayerTestHost.startSdk()
+        var ready: AdPlayerTag? = null
+        AdPlayer.initializePublisher(publisherWithInitCallback("tag-init-cb") { ready = it })
+        waitForTag("tag-init-cb")
+        assertNotNull(ready)
+        assertSame(ready, AdPlayer.getTagNowOrNull("tag-init-cb"))
+    }
+
+    @Test
+    fun publisherInitCallbackHearsOfATagAlreadyDownloading() {
+        AdPlayerTestHost.startSdk()
+        var first: AdPlayerTag? = null
+        AdPlayer.initializePublisher("pub-1") { addTag("tag-busy") }.onTagReady { first = it }
+        var ready: AdPlayerTag? = null
+        AdPlayer.initializePublisher(publisherWithInitCallback("tag-busy") { ready = it })
+        waitForTag("tag-busy")
+        assertNotNull(first)
+        assertSame(first, ready)
+    }
+
+    @Test
     fun unregisteredTagIsReportedAsError() {
         AdPlayerTestHost.startSdk()
         val errors = mutableListOf<Pair<AdPlayerError, String?>>()
@@ -41,5 +65,25 @@ class PublisherTagTest {
         })
         assertTrue(errors.single().first is AdPlayerError.Uninitialized)
         assertEquals("not-registered", errors.single().second)
+    }
+
+    /** A publisher configuration whose only callback is its initialization callback. */
+    private fun publisherWithInitCallback(tagId: String, onReady: (AdPlayerTag) -> Unit) =
+        PublisherConfigurationBuilder().apply {
+            addTag(tagId)
+            initializationCallback = object : AdPlayerTagInitCallback {
+                override fun onTagReady(tag: AdPlayerTag) = onReady(tag)
+                override fun onError(error: AdPlayerError, tagId: String?) = Unit
+            }
+        }.build("pub-1")
+
+    /** Waits through getTagWhenReady, whose callback is queued after the ones already queued. */
+    private fun waitForTag(tagId: String) {
+        var done = false
+        AdPlayer.getTagWhenReady(tagId, object : AdPlayerTagInitCallback {
+            override fun onTagReady(tag: AdPlayerTag) { done = true }
+            override fun onError(error: AdPlayerError, tagId: String?) { done = true }
+        })
+        AdPlayerTestHost.waitFor { done }
     }
 }
