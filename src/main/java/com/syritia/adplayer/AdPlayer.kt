@@ -230,11 +230,9 @@ public object AdPlayer {
                     }
                     is TagInitRequestStatus.Failure -> {
                         logd(TAG, message = "initializePublisher: request for tag ${initRequest.initData.tagId} failed")
-                        // The completion callback gets the stored error immediately.
+                        // Both callbacks get the stored error immediately.
                         completeCallback?.onError(requestStatus.error, initRequest.initData.tagId.value)
-                        publisherConfiguration.initCallback?.let {
-                            initRequest.callbacks.add(it)
-                        }
+                        publisherConfiguration.initCallback?.onError(requestStatus.error, initRequest.initData.tagId.value)
                     }
                     else -> {
                         requestsLock.withLock {
