@@ -6,6 +6,8 @@ import com.syritia.adplayer.tags.AdPlayerTagInitCallback
 import com.syritia.adplayer.tags.PlayerTag
 import com.syritia.adplayer.tags.PublisherConfigurationBuilder
 import com.syritia.adplayer.utils.AvResult
+import com.syritia.adplayer.web.Ref1
+import com.syritia.adplayer.web.globalPlayerDataProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -65,6 +67,18 @@ class PublisherTagTest {
         })
         assertTrue(errors.single().first is AdPlayerError.Uninitialized)
         assertEquals("not-registered", errors.single().second)
+    }
+
+    @Test
+    fun tagFetchedAgainFromItsCompletionIsAnswered() {
+        AdPlayerTestHost.startSdk()
+        val params = AdPlayerParameters(publisher = "pub-1", avTag = "tag-1", ref1 = Ref1(listOf()))
+        var second: AvResult<*, *>? = null
+        globalPlayerDataProvider.fetch(params) {
+            globalPlayerDataProvider.fetch(params) { second = it }
+        }
+        AdPlayerTestHost.waitFor(15_000) { second != null }
+        assertTrue(second is AvResult.Success)
     }
 
     /** A publisher configuration whose only callback is its initialization callback. */

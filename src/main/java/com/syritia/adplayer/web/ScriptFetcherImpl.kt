@@ -178,17 +178,15 @@ internal class ScriptFetcherImpl : PlayerDataProvider {
                                         retry.tryNumber, params.ref1.macros
                                     )
                                 )
-                                // The list is copied under the lock and the callbacks run outside
-                                // it, so a concurrent fetch adding a completion does not modify
-                                // the list during iteration.
-                                lock.withLock {
-                                    fetchRequestData.completions.toMutableList()
-                                }.forEach {
-                                    it(AvResult.Success(tagData))
-                                }
+                                // The entry is removed and the list copied in one locked step,
+                                // and the callbacks run outside the lock, so a concurrent fetch
+                                // either joins before the copy or starts a new request.
                                 logd(TAG, "fetch: removing request for ${params.avTag}")
                                 lock.withLock {
                                     requests.remove(params)
+                                    fetchRequestData.completions.toMutableList()
+                                }.forEach {
+                                    it(AvResult.Success(tagData))
                                 }
 
                             } catch (e: JSONException) {
