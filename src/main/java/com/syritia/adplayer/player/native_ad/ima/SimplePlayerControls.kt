@@ -68,13 +68,13 @@ class SimplePlayerControls(context: Context, private var guiState: AdPlayerGuiSt
             mUnmutedView.visibility = GONE
         }
         fullscreenButton = findViewById(R.id.ad_fullscreen)
+        // The listener is attached even when fullscreen is disallowed at construction, because
+        // updateGuiState may show the button later.
+        fullscreenButton.setOnClickListener {
+            notifyFullscreenChange()
+        }
         if (!guiState.showFullscreen) {
             fullscreenButton.visibility = GONE
-        } else {
-            // The listener is attached only when fullscreen is allowed at construction.
-            fullscreenButton.setOnClickListener {
-                notifyFullscreenChange()
-            }
         }
     }
     fun updateGuiState(guiState: AdPlayerGuiState, nativeAdState: NativeAdState, currentVolume: Float) {
