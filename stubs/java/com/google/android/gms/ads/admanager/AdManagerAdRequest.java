@@ -7,6 +7,10 @@ public final class AdManagerAdRequest {
     private AdManagerAdRequest() {}
 
     public static final class Builder {
+        public Builder addCustomTargeting(String key, String value) {
+            return this;
+        }
+
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
             return this;
         }

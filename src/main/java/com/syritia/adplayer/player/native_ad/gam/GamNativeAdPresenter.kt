@@ -41,6 +41,7 @@ class GamNativeAdPresenter(
     init {
         val callbacks = Callbacks()
         val requestBuilder = AdManagerAdRequest.Builder()
+        data.customTargeting.forEach { (key, value) -> requestBuilder.addCustomTargeting(key, value) }
 
         view.apply {
             adUnitId = data.adUnitId
