@@ -6,11 +6,17 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.syritia.adplayer.AdPlayerTestHost.waitFor
 import com.syritia.adplayer.placements.AdPlayerPlacementView
+import com.syritia.adplayer.placements.FloatingSplitPlacementView
 import com.syritia.adplayer.placements.PlacementType
+import com.syritia.adplayer.placements.SplitView
+import com.syritia.adplayer.player.PlayerWrapperView
 import com.syritia.adplayer.player.globalPlaybackManager
+import com.syritia.adplayer.player.web.PlayerJsBridge
+import com.syritia.adplayer.tags.AdPlayerTag
 import com.syritia.adplayer.tags.PlayerTag
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -79,5 +85,48 @@ class PlacementJobsTest {
         placement.translationY = 5000f
         AdPlayer.reportLayoutChange()
         waitFor { !tag.shouldPlay.value }
+    }
+
+    @Test
+    fun splitFloatingPlacementKeepsOneSplitViewAsThePlayerMovesInAndOut() {
+        AdPlayerTestHost.startSdk(JSONObject().put("playerViewRetentionTimeMilli", 0L).put("enablePlaylist", true))
+        var ready: AdPlayerTag? = null
+        AdPlayer.initializePublisher("pub-1") {
+            setPlayerConfigOverride("""{"floating":{"position":"bottom"}}""")
+            addTag("tag-split")
+        }.onTagReady { ready = it }
+        waitFor { ready != null }
+        val tag = ready as PlayerTag
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.player_tag, "tag-split").build()
+        val placement = AdPlayerPlacementView(activity, attrs)
+        val scope = ConstraintLayout(activity)
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(placement, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
+            addView(scope, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        })
+        placement.setFloatingScope(scope)
+        waitFor { tag.attachedToPlacement.value?.type == PlacementType.InRead && tag.shouldPlay.value }
+
+        // The player page reports its ad playing; the floating manager puts a split placement in the scope
+        val webView = placement.allViews().filterIsInstance<WebView>().first()
+        (shadowOf(webView).getJavascriptInterface("MobileCallback") as PlayerJsBridge).onPlay("")
+        waitFor { scope.allViews().any { it is FloatingSplitPlacementView } }
+        val split = scope.allViews().filterIsInstance<FloatingSplitPlacementView>().first()
+
+        // The player moves into the split placement and back out, as the tag moves it, three times
+        val player = placement.allViews().filterIsInstance<PlayerWrapperView>().first()
+        repeat(3) {
+            player.detachFromParent()
+            split.addPlayerView(tag, player)
+            shadowOf(Looper.getMainLooper()).idle()
+            player.detachFromParent()
+            placement.addPlayerView(tag, player)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        player.detachFromParent()
+        split.addPlayerView(tag, player)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, split.allViews().count { it is SplitView })
     }
 }

@@ -52,12 +52,13 @@ internal class FloatingSplitPlacementView(
 
   /**
    * Clearing the reference makes the next showSplitView build a new SplitView instead of showing
-   * this one again.
+   * this one again, so the hidden one is also removed from this view.
    */
   private fun hideSplitView() {
     logd(TAG, "hideSplitView() called")
     splitView?.let {
       it.visibility = View.GONE
+      removeView(it)
       splitView = null
     }
   }
