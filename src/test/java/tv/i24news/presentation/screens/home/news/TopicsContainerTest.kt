@@ -1,7 +1,9 @@
 package tv.i24news.presentation.screens.home.news
 
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +20,7 @@ class TopicsContainerTest {
     fun newsHomeHasTopStoriesMyNewsThenTheNavbarCategories() {
         val (_, nav) = NewsTestHost.launch()
         assertEquals(R.id.newsFragment, nav.currentDestination?.id)
-        val tabs = TopicsContainerFragment.tabLayout
+        val tabs = TopicsContainerFragment.tabLayout!!
         runUntil("five tabs") { tabs.tabCount == 5 }
         assertEquals(
             listOf("Top stories", "My news", "World", "Business", "Culture"),
@@ -35,5 +37,20 @@ class TopicsContainerTest {
         activity.onBackPressedDispatcher.onBackPressed()
         runUntil("back on tab 0") { pager.currentItem == 0 }
         assertEquals(R.id.newsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun closingTheNewsHomeLetsGoOfItsTabs() {
+        val (activity, _) = NewsTestHost.launch()
+        runUntil("tabs") { TopicsContainerFragment.tabLayout != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runUntil("closed") { activity.isFinishing }
+        // The platform's part: a finished activity is destroyed.
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnPause(activity)
+            callActivityOnStop(activity)
+            callActivityOnDestroy(activity)
+        }
+        assertNull(TopicsContainerFragment.tabLayout)
     }
 }

@@ -42,9 +42,9 @@ class TopicsContainerFragment: PagesContainerFragment(){
 
     companion object {
         /**
-         * Set in onViewCreated; reading it before that throws.
+         * Set in onViewCreated and cleared in onDestroyView; null outside that.
          */
-        lateinit var tabLayout: TabLayout
+        var tabLayout: TabLayout? = null
     }
 
     @Inject
@@ -222,6 +222,11 @@ class TopicsContainerFragment: PagesContainerFragment(){
         } catch (e: Throwable) {
             throw e
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (tabLayout === binding.tabLayout) tabLayout = null
     }
 
     override fun onDestroy() {
