@@ -194,8 +194,8 @@ class MainActivity : AppCompatActivity(),
             binding.newsNotification.newsName.setOnClickListener {
                 binding.newsNotification.clNews.visibility = View.GONE
 
-                // A null or empty id opens the news feed by name. Any other id must be a decimal
-                // integer string, because it is converted with toInt() to open the article.
+                // A null or empty id opens the news feed by name. Any other id is the article's
+                // slug (the deeplink's last path segment), resolved as a notification tap's is.
                 if (newsId == null || newsId == "") {
                     navController.navigateSafe(
                         NavGraphDirections.actionNewsFragmentToNewsFeedFragment2(
@@ -203,11 +203,7 @@ class MainActivity : AppCompatActivity(),
                         )
                     )
                 } else {
-                    navController.navigateSafe(
-                        NavGraphDirections.actionGlobalToArticleDetailsFragment(
-                            newsId!!.toInt()
-                        )
-                    )
+                    viewModel.openArticle(newsId)
                 }
             }
             binding.newsNotification.notificationClose.setOnClickListener {

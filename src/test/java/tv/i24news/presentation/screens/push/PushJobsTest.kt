@@ -74,6 +74,16 @@ class PushJobsTest {
     }
 
     @Test
+    fun tappingTheBannerOpensThePushedArticle() {
+        val activity = AppRun.start<MainActivity>()
+        runPushWork(push())
+        AppRun.waitFor { activity.binding.newsNotification.clNews.takeIf { it.visibility == View.VISIBLE } }
+        activity.binding.newsNotification.newsName.performClick()
+        val article = AppRun.waitFor { AppRun.current(activity) as? ArticleDetailsFragment }
+        assertEquals(1, article.requireArguments().getInt("articleId"))
+    }
+
+    @Test
     fun appLinkOpensItsArticle() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
         val activity = AppRun.start<MainActivity>(intent)
