@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.syritia.adplayer.AdPlayer
 import com.syritia.adplayer.placements.AdPlayerPlacementView
@@ -61,6 +62,22 @@ class VodJobsTest {
 
     @After
     fun notPremium() = readerPremium(false)
+
+    @Test
+    fun noShowsAtAllShowsTheNoShowsMessage() {
+        val data = ApiStandInServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(AppRun.server()) as JsonObject
+        val shows = data.get("tvShows")
+        data.add("tvShows", JsonArray())
+        try {
+            activity = AppRun.start()
+            activity.binding.bottomNavigation.selectedItemId = R.id.vodFragment
+            val vod = AppRun.waitFor { AppRun.current(activity) as? VodFragment }
+            val message = AppRun.waitFor { vod.view?.findViewById<TextView>(R.id.fVodTvNoData)?.takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(activity.getString(R.string.no_shows), message.text.toString())
+        } finally {
+            data.add("tvShows", shows)
+        }
+    }
 
     @Test
     fun vodTabListsTheShowsAndTheFirstShowsVideos() {

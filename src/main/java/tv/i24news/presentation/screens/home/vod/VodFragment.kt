@@ -203,21 +203,20 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
             binding.fVodVideoLoader.visibility = View.GONE
         }
 
-        // A null list shows the no-shows message. A non-null list, even an empty one, goes to the
-        // adapter.
+        // A null or empty list shows the no-shows message. Any other list goes to the adapter.
         viewModel?.mTvShows?.observe(viewLifecycleOwner) { list ->
-            if (list == null) {
+            if (list.isNullOrEmpty()) {
                 binding.shimmerLayout.visibility = View.GONE
                 binding.fVodTvNoData.visibility = View.VISIBLE
                 binding.fVodTvNoData.text = getString(R.string.no_shows)
             }
-            list?.apply {
+            list?.takeIf { it.isNotEmpty() }?.apply {
                 //get tv shows
                 vodCategoryImageAdapter.setItems(this.toMutableList())
                 aListVodImageCategories.clear()
                 aListVodImageCategories.addAll(this)
-                // Indexing requires the emitted list to contain selectedCategoryPosition. An empty
-                // list throws here.
+                // Indexing requires the emitted list to contain selectedCategoryPosition, which
+                // is an index into this same list (the shows are fetched once per view model).
                 Log.e("check vod id", this[selectedCategoryPosition].id.toString())
 
                 // Only the first emission starts a fetch. Later emissions just refresh the
