@@ -85,7 +85,13 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // BaseFragment gives back the same view on a return to this screen, still holding the list
+        // and its adapter, and the observers follow the fragment, so on a return initViews loads
+        // only the avatar (a sign-in meanwhile changes it) and nothing else is set up again.
+        val returning = ::commentsAdapter.isInitialized
         initViews()
+        if (returning) return
+
         initViewListeners()
         subscribeOnComments()
         subscribeOnArticleCommentsLikesDislikes()
@@ -93,10 +99,6 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initViews() {
-        binding.fCommPbDone.visibility = View.VISIBLE
-        // Shows 0 until the first page arrives.
-        binding.fAdTvCommentsLabel.text = getString(R.string.comments_count) + " (0)"
-
         Glide.with(this)
             .load(if (viewModel.isSignedIn()) {
                 // Falls back to the placeholder when the signed-in user has no picture.
@@ -105,6 +107,11 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
                 R.drawable.ic_comments_profile
             })
             .into(binding.fCommIvCurrUserPic)
+        if (::commentsAdapter.isInitialized) return
+
+        binding.fCommPbDone.visibility = View.VISIBLE
+        // Shows 0 until the first page arrives.
+        binding.fAdTvCommentsLabel.text = getString(R.string.comments_count) + " (0)"
 
         (binding.fCommRvComments.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
@@ -129,7 +136,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun subscribeOnCommentReplies() {
-        viewModel.fetchMoreReplies.observe(viewLifecycleOwner) { data ->
+        viewModel.fetchMoreReplies.observe(this) { data ->
             data?.let {
                 // Null replies means they were never fetched, so they are requested; otherwise the
                 // cached replies are shown again without a request.
@@ -155,7 +162,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.collapseReplies.observe(viewLifecycleOwner) { commentAdapterPos ->
+        viewModel.collapseReplies.observe(this) { commentAdapterPos ->
             commentAdapterPos?.let {
                 aListComments.get(it).isReplyVisible = false
                 commentsAdapter.updateComment(
@@ -165,7 +172,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.commentReply.observe(viewLifecycleOwner) { data ->
+        viewModel.commentReply.observe(this) { data ->
             data?.let {
                 // Focuses the input and opens the keyboard so the reply can be typed at once.
                 binding.fCommEtAddComment.requestFocusFromTouch()
@@ -219,7 +226,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun subscribeOnComments() {
-        viewModel.mLiveComments.observe(viewLifecycleOwner, { comments ->
+        viewModel.mLiveComments.observe(this, { comments ->
             if (comments != null && comments.children != null) {
                 comments.children?.forEach {
                     // Each newly loaded top-level comment starts its reply paging at page 1.
@@ -242,7 +249,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             binding.fCommPbDone.visibility = View.GONE
         })
 
-        viewModel.mLiveCommentAdded.observe(viewLifecycleOwner, { result ->
+        viewModel.mLiveCommentAdded.observe(this, { result ->
             result?.let { comment ->
                 val aListResult = arrayListOf<CommentItem>()
                 // The new comment goes to index 0, so every existing comment moves down one
@@ -275,7 +282,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             binding.fAdTvPostComment.isEnabled = true
         })
 
-        viewModel.mLiveCommentReplyAdded.observe(viewLifecycleOwner, { result ->
+        viewModel.mLiveCommentReplyAdded.observe(this, { result ->
             result?.let { reply ->
 
                 val aListResult = arrayListOf<CommentItem>()
@@ -323,7 +330,7 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             binding.fCommTvReplyingTo.visibility = View.GONE
         })
 
-        viewModel.mLiveCommentReplies.observe(viewLifecycleOwner, { result ->
+        viewModel.mLiveCommentReplies.observe(this, { result ->
             result?.let { comment ->
                 if (comment.children != null) {
                     notifyReplyAdapterPos?.let {
@@ -456,12 +463,12 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
 
     private fun subscribeOnArticleCommentsLikesDislikes() {
         viewModel.mLiveCommentLikeUnlike
-            .observe(viewLifecycleOwner, {
+            .observe(this, {
                 updateLikeAndDislike(it)
             })
 
         viewModel.mLiveCommentsDislikeUnDislike
-            .observe(viewLifecycleOwner, {
+            .observe(this, {
                 updateLikeAndDislike(it)
             })
     }

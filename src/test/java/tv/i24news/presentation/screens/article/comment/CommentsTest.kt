@@ -72,6 +72,22 @@ class CommentsTest : FromAppStart() {
     }
 
     @Test
+    fun commentsAreKeptAsTheyWereAfterAnotherScreen() {
+        openComments()
+        post("A plan worth trying.")
+        row("A plan worth trying.")
+        go(NavGraphDirections.actionGlobalSearchFragment())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(screen<CommentsFragment>() === comments)
+        idle(1500)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(comments.view<TextView>(R.id.fAdTvCommentsLabel).text.endsWith("(3)"))
+        tap(row("Who pays for it?").itemView.findViewById(R.id.itemCommClLikeComment))
+        waitFor("1 like") { row("Who pays for it?").itemView.findViewById<TextView>(R.id.itemCommTvLikesCount).text.trim() == "1" }
+    }
+
+    @Test
     fun emptyCommentIsRefused() {
         openComments()
         val before = list.adapter!!.itemCount
