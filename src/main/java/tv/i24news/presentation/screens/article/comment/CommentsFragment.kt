@@ -55,6 +55,9 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
     private var commentAdapterPosToNotify: Int? = null
 
     private var commentPage = 1
+    // True while a page is on its way; an empty page marks the end of the comments.
+    private var isLoading = false
+    private var isLastPage = false
 
     /**
      * requireArguments throws when the fragment has no arguments; a missing key yields 0.
@@ -117,15 +120,17 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
             false
 
         // Requests page 1 and leaves commentPage at 2.
+        isLoading = true
         viewModel.getComments(articleId, commentPage++)
 
         commentsAdapter = CommentsAdapter(dateTimeUtils, viewModel)
         binding.fCommRvComments.adapter = commentsAdapter
 
-        // Loads the next page once the last comment is fully visible
+        // Loads the next page once the last comment is fully visible and no page is on its way
         binding.fCommRvComments.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (isTheEnd()) {
+                if (!isLoading && !isLastPage && isTheEnd()) {
+                    isLoading = true
                     binding.fCommPbDone.visibility = View.VISIBLE
                     // The post-increment sends the current page and leaves the next page number
                     // ready for the following call.
@@ -227,7 +232,9 @@ class CommentsFragment : BaseFragment(), View.OnClickListener {
 
     private fun subscribeOnComments() {
         viewModel.mLiveComments.observe(this, { comments ->
+            isLoading = false
             if (comments != null && comments.children != null) {
+                if (comments.children.isEmpty()) isLastPage = true
                 comments.children?.forEach {
                     // Each newly loaded top-level comment starts its reply paging at page 1.
                     it.replyOnPage = 1

@@ -1,8 +1,11 @@
 package tv.i24news.presentation.screens.article.comment
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,6 +72,35 @@ class CommentsTest : FromAppStart() {
         row("A plan worth trying.")
         assertEquals(comments.getString(R.string.comment_added), ShadowToast.getTextOfLatestToast())
         assertTrue(standIn("en/page/component/content/1/comments").contains("A plan worth trying."))
+    }
+
+    @Test
+    fun nextPagesAreAskedOnceAndNotPastTheLast() {
+        signIn()
+        // another ten comments by the reader: two pages of comments, ten and two
+        repeat(10) {
+            val c = URL(server.baseUrl() + "en/content/1/comments").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + activity.appPref.appToken)
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { out -> out.write("message=Comment+number+$it".toByteArray()) }
+            c.inputStream.close()
+        }
+        openComments(signedIn = false)
+        val spinner = comments.view<View>(R.id.fCommPbDone)
+        waitFor("the first page") { list.adapter!!.itemCount == 10 && spinner.visibility == View.GONE }
+        list.scrollBy(0, 100_000)
+        waitFor("the second page") { list.adapter!!.itemCount == 12 && spinner.visibility == View.GONE }
+        list.scrollBy(0, 100_000)
+        waitFor("the end of the comments") { spinner.visibility == View.GONE }
+        idle()
+        list.scrollBy(0, -300)
+        list.scrollBy(0, 100_000)
+        assertEquals(View.GONE, spinner.visibility)
+        idle()
+        assertEquals(12, list.adapter!!.itemCount)
+        assertTrue(comments.view<TextView>(R.id.fAdTvCommentsLabel).text.endsWith("(12)"))
     }
 
     @Test
