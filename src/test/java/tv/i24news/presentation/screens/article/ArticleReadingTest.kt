@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
+import android.os.Parcel
 import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -30,6 +31,7 @@ import tv.i24news.i24news.network.data.ui.content.article_details.body.ArticleJo
 import tv.i24news.i24news.network.data.ui.content.base.NewsContent
 import tv.i24news.presentation.adapters.recycler.article_details.ArticleDetailsAdapter
 import tv.i24news.presentation.screens.article.container.ArticleDetailsContainerFragment
+import tv.i24news.presentation.screens.article.container.ArticleDetailsContainerFragmentArgs
 import tv.i24news.presentation.screens.home.news.articles.ImageDisplayFragment
 import tv.i24news.presentation.viewholders.news_content.ArticleViewHolder
 import tv.i24news.presentation.viewholders.news_content.article_details.SignatureWithImageViewHolder
@@ -69,6 +71,25 @@ class ArticleReadingTest : FromAppStart() {
             NewsContentType.ARTICLE_YOUTUBE_VIDEO, NewsContentType.ARTICLE_BRIGHTCOVE_VIDEO, NewsContentType.ARTICLE_FACEBOOK_CONTENT,
             NewsContentType.ARTICLE_SIGNATURES, NewsContentType.ARTICLE_TIME_INFO, NewsContentType.ARTICLE_BREAKING_BANNER,
         )) assertTrue("$t in $types", t in types)
+    }
+
+    @Test
+    fun pagerArticlesComeBackFromTheSavedState() {
+        val row = waitFor("a feed row") {
+            findAll(activity.window.decorView) { it is RecyclerView }.flatMap { (it as RecyclerView).holders() }
+                .firstOrNull { it is ArticleViewHolder }
+        }
+        tap(row.itemView)
+        val arguments = screen<ArticleDetailsContainerFragment>().requireArguments()
+        val articles = ArticleDetailsContainerFragmentArgs.fromBundle(arguments).articles!!
+        assertTrue(articles.size > 1)
+        // the arguments as the saved state carries them, through a Parcel
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(arguments)
+        parcel.setDataPosition(0)
+        val restored = ArticleDetailsContainerFragmentArgs.fromBundle(parcel.readBundle()!!)
+        parcel.recycle()
+        assertEquals(articles, restored.articles)
     }
 
     @Test
