@@ -60,6 +60,27 @@ class OnboardingTest {
     }
 
     @Test
+    fun aPickedCategoryStaysCheckedWhenThePageComesBack() {
+        val a = firstRun()
+        click(a, R.id.imageViewPass)
+        toPage(a, 1)
+        val picker = view<RecyclerView>(a, R.id.pickerRecyclerView)
+        waitFor("categories from the API") { picker.childCount > 0 }
+        picker.getChildAt(0).findViewById<View>(R.id.categoryLayout).performClick()
+        a.onBackPressedDispatcher.onBackPressed()
+        toPage(a, 0)
+        click(a, R.id.imageViewPass)
+        toPage(a, 1)
+        // the page asks the API for the categories again as it comes back
+        repeat(20) { ScreensTestHost.idle(50); Thread.sleep(20) }
+        assertEquals(View.VISIBLE, picker.getChildAt(0).findViewById<View>(R.id.categoryCheckButton).visibility)
+        assertEquals(View.INVISIBLE, picker.getChildAt(1).findViewById<View>(R.id.categoryCheckButton).visibility)
+        click(a, R.id.categoriesButton)
+        toPage(a, 2)
+        assertEquals(1, ScreensTestHost.prefs().favoritesCategories.size)
+    }
+
+    @Test
     fun notificationsTurnedOnAreStoredAndFinishTheFlow() {
         val a = firstRun()
         click(a, R.id.imageViewPass)

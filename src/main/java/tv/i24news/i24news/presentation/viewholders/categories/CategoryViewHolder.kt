@@ -29,9 +29,9 @@ class CategoryViewHolder(private val binding: ItemPickCategoryBinding, private v
         binding.categoryNameTextView.text = category.name
         // Invisible rather than gone, so the cell keeps its layout while the image loads.
         binding.categoryNameTextView.visibility = View.INVISIBLE
-        // The check mark follows category.isSelected, which a tap also updates, so rebinding a
-        // recycled view shows the last toggled state.
-        binding.categoryCheckButton.visibility = if (category.isSelected) View.VISIBLE else View.INVISIBLE
+        // The check mark follows isPicked, which a tap also updates through onItemClickedAction,
+        // so rebinding a recycled view shows the last toggled state.
+        binding.categoryCheckButton.visibility = if (isPicked) View.VISIBLE else View.INVISIBLE
 
         // Shows the name once the image has loaded or failed to load
         fun action() {

@@ -36,8 +36,8 @@ class CategoriesPickerAdapter(
 
         categories?.let {
             val category = it[position]
-            // Every row is bound as not picked.
-            holder.bind(category, false, context)
+            // The picked state is the callback's, which outlasts a new list from updateData.
+            holder.bind(category, pickerCallback.isItemPicked(position), context)
         }
     }
 
