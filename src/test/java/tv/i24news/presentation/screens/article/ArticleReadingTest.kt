@@ -51,14 +51,19 @@ class ArticleReadingTest : FromAppStart() {
     private fun ArticleDetailsFragment.body(): List<NewsContent> =
         (view<RecyclerView>(R.id.recyclerView).adapter as ArticleDetailsAdapter).currentList
 
-    @Test
-    fun feedRowOpensThePagerOnTheTappedArticleWithEveryBlockType() {
+    /** Taps the first article row of the news feed, which opens the article pager. */
+    private fun openPagerFromTheFeed(): ArticleDetailsContainerFragment {
         val row = waitFor("a feed row") {
             findAll(activity.window.decorView) { it is RecyclerView }.flatMap { (it as RecyclerView).holders() }
                 .firstOrNull { it is ArticleViewHolder }
         }
         tap(row.itemView)
-        val container = screen<ArticleDetailsContainerFragment>()
+        return screen()
+    }
+
+    @Test
+    fun feedRowOpensThePagerOnTheTappedArticleWithEveryBlockType() {
+        val container = openPagerFromTheFeed()
         val pager = container.view<ViewPager2>(R.id.pager)
         assertTrue(pager.adapter!!.itemCount > 1)
         val page = waitFor("current page") {
@@ -75,12 +80,7 @@ class ArticleReadingTest : FromAppStart() {
 
     @Test
     fun pagerArticlesComeBackFromTheSavedState() {
-        val row = waitFor("a feed row") {
-            findAll(activity.window.decorView) { it is RecyclerView }.flatMap { (it as RecyclerView).holders() }
-                .firstOrNull { it is ArticleViewHolder }
-        }
-        tap(row.itemView)
-        val arguments = screen<ArticleDetailsContainerFragment>().requireArguments()
+        val arguments = openPagerFromTheFeed().requireArguments()
         val articles = ArticleDetailsContainerFragmentArgs.fromBundle(arguments).articles!!
         assertTrue(articles.size > 1)
         // the arguments as the saved state carries them, through a Parcel
