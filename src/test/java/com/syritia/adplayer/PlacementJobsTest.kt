@@ -11,6 +11,7 @@ import androidx.core.view.children
 import com.syritia.adplayer.AdPlayerTestHost.waitFor
 import com.syritia.adplayer.placements.AdPlayerPlacementView
 import com.syritia.adplayer.placements.FloatingSplitPlacementView
+import com.syritia.adplayer.placements.NoVideoHeightProvider
 import com.syritia.adplayer.placements.PlacementType
 import com.syritia.adplayer.placements.SplitView
 import com.syritia.adplayer.player.PlayerWrapperView
@@ -48,12 +49,15 @@ class PlacementJobsTest {
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(R.attr.player_tag, "tag-1").addAttribute(R.attr.label, "article").build()
         val placement = AdPlayerPlacementView(activity, attrs)
+        placement.noVideoHeightProvider = NoVideoHeightProvider { 10 }
         activity.setContentView(FrameLayout(activity).apply {
             addView(placement, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         })
 
         // The placement is picked for the tag, the player moves in and loads the tag's page
         waitFor { tag.attachedToPlacement.value?.type == PlacementType.InRead }
+        // Its video is sized 16:9; the no-video height is for a player without video
+        waitFor { placement.width > 0 && placement.logic.placementHeight.value == placement.logic.computePlacementHeightForWidth(placement.width, 9f / 16f) }
         val webView = placement.allViews().filterIsInstance<WebView>().first()
         waitFor { shadowOf(webView).lastLoadDataWithBaseURL != null }
         val page = shadowOf(webView).lastLoadDataWithBaseURL.data

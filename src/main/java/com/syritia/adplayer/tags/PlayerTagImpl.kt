@@ -336,9 +336,9 @@ internal class PlayerTagImpl(
         PlacementType.Fullscreen -> false
     }
 
-    /** Height over width of the player: 16:9 video, or the caller's ratio for a placement without video. */
+    /** Height over width of the player: 16:9 video, or the caller's ratio while it shows no video (a display player or its companion). */
     override fun getContentAspectRatio(type: PlacementType, fallbackAspectRatio: Float?): Float =
-        fallbackAspectRatio ?: (9f / 16f)
+        fallbackAspectRatio?.takeIf { this.type == PlayerType.DISPLAY || internalPlayerStateMut.value is PlayerState.Display } ?: (9f / 16f)
 
     override fun toString(): String = "PlayerTagImpl($who)"
 }
