@@ -361,8 +361,7 @@ public object AdPlayer {
             is TagInitRequestStatus.Failure -> callback?.onError(status.error, tagId)
             // Pending requests queue the callback, and it fires when processTagInitResult runs for
             // this request. A status that changed before requestsLock was taken is read again.
-            TagInitRequestStatus.InProgress -> callback?.let { if (!requestsLock.withLock { initRequest!!.status == status && initRequest.callbacks.add(it) }) getTagWhenReady(tagId, it) }
-            TagInitRequestStatus.New -> callback?.let { if (!requestsLock.withLock { initRequest!!.status == status && initRequest.callbacks.add(it) }) getTagWhenReady(tagId, it) }
+            TagInitRequestStatus.InProgress, TagInitRequestStatus.New -> callback?.let { if (!requestsLock.withLock { initRequest!!.status == status && initRequest.callbacks.add(it) }) getTagWhenReady(tagId, it) }
             is TagInitRequestStatus.Success -> callback?.onTagReady(status.tag)
             null -> {
                 callback?.onError(
