@@ -209,8 +209,9 @@ class VodFragment : BaseFragment(), VodCategoryInterface {
                 binding.shimmerLayout.visibility = View.GONE
                 binding.fVodTvNoData.visibility = View.VISIBLE
                 binding.fVodTvNoData.text = getString(R.string.no_shows)
+                return@observe
             }
-            list?.takeIf { it.isNotEmpty() }?.apply {
+            list.apply {
                 //get tv shows
                 vodCategoryImageAdapter.setItems(this.toMutableList())
                 aListVodImageCategories.clear()
